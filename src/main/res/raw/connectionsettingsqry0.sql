@@ -1,0 +1,1 @@
+SELECT  ConnectionSettings.ServerUrl AS ServerUrl,	 UserLoginTable.BackgroundColor AS BackgroundColor,	 ConnectionSettings.serverdatabase AS serverdatabase,	 UserLoginTable.LogInSite AS LogInSite  FROM  UserLoginTable,	 ConnectionSettings  WHERE   UserLoginTable.ConnectionSettingsID = ConnectionSettings.ConnectionSettingsID  AND  ( UserLoginTable.LogInSite = 1 )

@@ -1,0 +1,2 @@
+alter table ConnectionSettings
+add column LocalUrl Varchar(50)

@@ -1,0 +1,4 @@
+UPDATE 
+	UserLoginTable
+SET
+	LogInSite = 0

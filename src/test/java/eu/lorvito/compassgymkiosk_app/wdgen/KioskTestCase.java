@@ -1,0 +1,27 @@
+package eu.lorvito.compassgymkiosk_app.wdgen;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+
+
+/** Each test is a new start of the app: the project is made anew, as in a new process. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class KioskTestCase {
+	@Before
+	public void nouveauProcessus() throws Exception {
+		Field instance = GWDPCompassGym_Kiosk.class.getDeclaredField("ms_instance");
+		instance.setAccessible(true);
+		instance.set(null, null);
+		GWDPCompassGym_Kiosk.vWD_Memberid.setValeur("");
+	}
+
+	/** Starts the app through its launcher activity. */
+	protected GWDPCompassGym_Kiosk demarrer() {
+		Robolectric.buildActivity(GWDFWIN_WelcomeScreen.WDActiviteFenetre.class).setup();
+		return GWDPCompassGym_Kiosk.getInstance();
+	}
+}

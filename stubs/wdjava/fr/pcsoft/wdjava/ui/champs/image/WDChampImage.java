@@ -1,0 +1,46 @@
+// Stand-in for the WinDev Mobile runtime (fr.pcsoft.wdjava), written from this app's calls: an image control. Its value
+// names a file of the app's folder, an http address (fetched in the background) or a Windows path (its placeholder).
+package fr.pcsoft.wdjava.ui.champs.image;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.view.View;
+import android.widget.ImageView;
+
+import java.io.File;
+
+import fr.pcsoft.wdjava.api.WDAPIFichier;
+import fr.pcsoft.wdjava.api.WDAPIHttp;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+
+public class WDChampImage extends WDChamp {
+	@Override
+	public View creerVue(Context contexte) {
+		ImageView image = new ImageView(contexte);
+		image.setScaleType(ImageView.ScaleType.FIT_CENTER);
+		image.setOnClickListener(v -> executer(this::clicSurBoutonGauche));
+		vue = image;
+		majVue();
+		return image;
+	}
+
+	@Override
+	public void majVue() {
+		super.majVue();
+		if (!(vue instanceof ImageView)) return;
+		ImageView image = (ImageView) vue;
+		String source = getString();
+		File fichier = WDAPIFichier.getFichier(source);
+		if (source.isEmpty()) image.setImageDrawable(null);
+		else if (isCheminWindows(source)) image.setImageResource(getPlaceholder(image.getContext(), source));
+		else if (source.toLowerCase().startsWith("http")) new Thread(() -> {
+			byte[] octets = WDAPIHttp.telecharger(source);
+			Bitmap bitmap = octets == null ? null : BitmapFactory.decodeByteArray(octets, 0, octets.length);
+			image.post(() -> {
+				if (source.equals(getString())) image.setImageBitmap(bitmap);
+			});
+		}).start();
+		else image.setImageBitmap(fichier.exists() ? BitmapFactory.decodeFile(fichier.getPath()) : null);
+	}
+}
