@@ -63,11 +63,11 @@ public final class WDAPIHF {
 		return new n_2(null, nom);
 	}
 
-	/** The rows of a SELECT, each a map from the column's name to its value; other SQL is run and gives none. */
+	/** The rows of a SELECT (or PRAGMA), each a map from the column's name to its value; other SQL is run and gives none. */
 	public static List<Map<String, Object>> executer(String sql, String... parametres) {
 		List<Map<String, Object>> lignes = new ArrayList<>();
 		try {
-			if (!sql.trim().toLowerCase().startsWith("select")) {
+			if (!sql.trim().toLowerCase().matches("(?s)(select|pragma).*")) {
 				ms_base.execSQL(sql, parametres);
 				return lignes;
 			}

@@ -1,9 +1,15 @@
 package eu.lorvito.compassgymkiosk_app.wdgen;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 
@@ -17,6 +23,12 @@ public abstract class KioskTestCase {
 		instance.setAccessible(true);
 		instance.set(null, null);
 		GWDPCompassGym_Kiosk.vWD_Memberid.setValeur("");
+	}
+
+	/** Shows the activity that the app started last, as the device does. */
+	protected static Activity afficherSuivante() throws Exception {
+		Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
 	}
 
 	/** Starts the app through its launcher activity. */
