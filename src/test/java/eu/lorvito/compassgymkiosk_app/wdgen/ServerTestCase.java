@@ -1,0 +1,65 @@
+package eu.lorvito.compassgymkiosk_app.wdgen;
+
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.Statement;
+
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import gymserver.GymServer;
+
+/** Tests against the gym server stand-in, started in-process on a free port, on the machine's MariaDB. */
+public abstract class ServerTestCase extends KioskTestCase {
+	private static final String JDBC = "jdbc:mariadb://127.0.0.1:3306/?user=root&allowMultiQueries=true";
+	protected HttpServer serveur;
+	protected Path images;
+	protected String adresse;
+
+	@Before
+	public void demarrerServeur() throws Exception {
+		sql(new String(Files.readAllBytes(Paths.get("stubs/server/compassgymdata.sql"))));
+		images = Files.createTempDirectory("gympics");
+		serveur = GymServer.demarrer(0, images, JDBC);
+		adresse = "http://127.0.0.1:" + serveur.getAddress().getPort();
+	}
+
+	@After
+	public void arreterServeur() {
+		serveur.stop(0);
+	}
+
+	protected static void sql(String instructions) throws Exception {
+		try (Connection connexion = DriverManager.getConnection(JDBC); Statement requete = connexion.createStatement()) {
+			connexion.setCatalog("mysql");
+			requete.execute(instructions.replace("INSERT INTO ", "INSERT INTO compassgymdata."));
+		}
+	}
+
+	protected Path image(String nom, String contenu) throws Exception {
+		Path fichier = images.resolve(nom);
+		Files.createDirectories(fichier.getParent());
+		return Files.write(fichier, contenu.getBytes());
+	}
+
+	/** The settings record, as WIN_Settings saves it. */
+	protected static void reglages(String serveur, boolean rfid) {
+		WDAPIHF.getFichierSansCasseNiAccent("settings").getRubriqueSansCasseNiAccent("servername").setValeur(serveur);
+		WDAPIHF.getFichierSansCasseNiAccent("settings").getRubriqueSansCasseNiAccent("rfid").setValeur(rfid);
+		WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("settings"));
+	}
+
+	/** Starts the app on this server and presses Connect. */
+	protected GWDPCompassGym_Kiosk connecter() {
+		GWDPCompassGym_Kiosk projet = demarrer();
+		reglages(adresse, true);
+		projet.mWD_WIN_WelcomeScreen.mWD_BTN_NoName2.getVue().performClick();
+		return projet;
+	}
+}
