@@ -1,5 +1,6 @@
 // Stand-in for the WinDev Mobile runtime (fr.pcsoft.wdjava), written from this app's calls: timers on the main Looper,
-// by number, calling a procedure by name ("WIN_X.proc", "COL_global.proc"); durations are in hundredths of a second.
+// by number, calling a procedure by name ("WIN_X.proc", "COL_global.proc"); durations are in hundredths of a second,
+// one at the least.
 package fr.pcsoft.wdjava.api;
 
 import android.os.Handler;
@@ -20,7 +21,7 @@ public final class WDAPITimer {
 	public static WDEntier4 timerSys(WDObjet procedure, Object duree, long numero) {
 		int n = (int) numero;
 		finTimerSys(n);
-		long periode = (long) WDObjet.nombre(duree) * 10;
+		long periode = Math.max(1, (long) WDObjet.nombre(duree)) * 10;
 		String nom = procedure.getString();
 		Handler handler = new Handler(Looper.getMainLooper());
 		handler.postDelayed(new Runnable() {

@@ -10,6 +10,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.ResultSet;
 import java.sql.Statement;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
@@ -42,6 +43,15 @@ public abstract class ServerTestCase extends KioskTestCase {
 		}
 	}
 
+	/** The first column of the first row, as text. */
+	protected static String lire(String requete) throws Exception {
+		try (Connection connexion = DriverManager.getConnection(JDBC); Statement instruction = connexion.createStatement()) {
+			connexion.setCatalog("compassgymdata");
+			ResultSet ligne = instruction.executeQuery(requete);
+			return ligne.next() ? ligne.getString(1) : null;
+		}
+	}
+
 	protected Path image(String nom, String contenu) throws Exception {
 		Path fichier = images.resolve(nom);
 		Files.createDirectories(fichier.getParent());
@@ -53,6 +63,14 @@ public abstract class ServerTestCase extends KioskTestCase {
 		WDAPIHF.getFichierSansCasseNiAccent("settings").getRubriqueSansCasseNiAccent("servername").setValeur(serveur);
 		WDAPIHF.getFichierSansCasseNiAccent("settings").getRubriqueSansCasseNiAccent("rfid").setValeur(rfid);
 		WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("settings"));
+	}
+
+	/** Starts the app on this server, presses Connect, then Proceed, and shows the main menu. */
+	protected GWDFWIN_MainMenu menu() throws Exception {
+		GWDPCompassGym_Kiosk projet = connecter();
+		projet.mWD_WIN_WelcomeScreen.mWD_BTN_Proceed.getVue().performClick();
+		afficherSuivante();
+		return projet.mWD_WIN_MainMenu;
 	}
 
 	/** Starts the app on this server and presses Connect. */
