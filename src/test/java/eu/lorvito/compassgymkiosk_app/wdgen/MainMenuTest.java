@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -19,7 +18,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 
 import fr.pcsoft.wdjava.api.WDAPIDessin;
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -32,21 +30,6 @@ public class MainMenuTest extends ServerTestCase {
 			+ " (7, 70, 'RF7', 'Ann', 'Lee', 'ann lee.jpg'), (8, 80, 'a''b\\\\c', 'Bob', 'Ray', 'bob.jpg');"
 			+ "INSERT INTO memberclassesfavoritestbl (memberid, classname) VALUES (7, 'Yoga');";
 
-	/** The main menu on a server with one slide of a minute, a picture kept in the app's folder. */
-	private GWDFWIN_MainMenu menuAvecDiapo() throws Exception {
-		sql("INSERT INTO slideshowtbl (slideslocation, slideorder, slidetime) VALUES ('a.jpg', 1, 60);");
-		Files.write(new File(RuntimeEnvironment.getApplication().getFilesDir(), "a.jpg").toPath(), "picture-a".getBytes());
-		return menu();
-	}
-
-	/** Types the badge into EDT_rfid, then leaves the field. */
-	private static void scanner(GWDFWIN_MainMenu menu, String badge) {
-		EditText champ = (EditText) menu.mWD_EDT_rfid.getVue();
-		champ.setText(badge);
-		champ.requestFocus();
-		champ.clearFocus();
-	}
-
 	private static Intent navigateur() {
 		Intent intent;
 		while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
@@ -55,17 +38,13 @@ public class MainMenuTest extends ServerTestCase {
 		return null;
 	}
 
-	private static void idle(int secondes) {
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(secondes));
-	}
-
 	@Test
 	public void mainMenuListsTheEnabledButtonsInTheGymColours() throws Exception {
 		sql("INSERT INTO app_companyinfotbl (appbackground, fontcolor) VALUES ('102030', 'FFFFFF');"
 				+ "INSERT INTO app_buttonlist (buttontitle, buttoncode, buttonthumbnail, buttoncolor, buttontextcolor, buttonenabled) VALUES"
 				+ " ('Classes', 'WIN_checkinout', 'classes.png', 'FF0000', '00FF00', -1), ('Hidden', 'x', 'h.png', '000000', '000000', 0),"
 				+ " ('Shop', 'http://shop', 'shop.png', '0000FF', 'FFFFFF', 1);");
-		GWDFWIN_MainMenu menu = menuAvecDiapo();
+		GWDFWIN_MainMenu menu = menu();
 		assertEquals(WDAPIDessin.rvb(16, 32, 48).getInt(), menu.getProp(EWDPropriete.PROP_COULEURFOND).getInt());
 		GWDFWIN_MainMenu.GWDMenuList liste = menu.mWD_MenuList;
 		assertEquals(2, liste.getNombreLignes());
@@ -81,7 +60,7 @@ public class MainMenuTest extends ServerTestCase {
 	@Test
 	public void aBadgeScanLogsTheMemberIn() throws Exception {
 		sql(MEMBRES);
-		GWDFWIN_MainMenu menu = menuAvecDiapo();
+		GWDFWIN_MainMenu menu = menu();
 		GWDPCompassGym_Kiosk projet = GWDPCompassGym_Kiosk.getInstance();
 		EditText badge = (EditText) menu.mWD_EDT_rfid.getVue();
 		scanner(menu, "RF7");
@@ -108,7 +87,7 @@ public class MainMenuTest extends ServerTestCase {
 	@Test
 	public void theSecondBadgeFieldReadsTheFirstAndAnEmptyOneOnlyKeepsTheFocus() throws Exception {
 		sql(MEMBRES);
-		GWDFWIN_MainMenu menu = menuAvecDiapo();
+		GWDFWIN_MainMenu menu = menu();
 		menu.mWD_EDT_rfid.setValeur("RF7");
 		menu.mWD_EDT_rfid1.executer(menu.mWD_EDT_rfid1::sortieChamp);
 		assertEquals("7", GWDPCompassGym_Kiosk.vWD_Memberid.getString());
@@ -128,7 +107,7 @@ public class MainMenuTest extends ServerTestCase {
 				+ "INSERT INTO app_buttonlist (buttontitle, buttoncode, buttontype, messageid, buttoncolor, buttontextcolor) VALUES"
 				+ " ('Workout', 'WIN_checkinout', 0, 0, '000000', 'FFFFFF'), ('News', '', 0, 1, '000000', 'FFFFFF'),"
 				+ " ('Timetable', '', 0, 2, '000000', 'FFFFFF'), ('Shop', 'http://shop', 1, 0, '000000', 'FFFFFF');");
-		GWDFWIN_MainMenu menu = menuAvecDiapo();
+		GWDFWIN_MainMenu menu = menu();
 		GWDPCompassGym_Kiosk projet = GWDPCompassGym_Kiosk.getInstance();
 		ViewGroup lignes = (ViewGroup) ((ViewGroup) menu.mWD_MenuList.getVue()).getChildAt(0);
 
@@ -155,7 +134,7 @@ public class MainMenuTest extends ServerTestCase {
 	@Test
 	public void logOutClearsTheMemberGoesOnWithTheSlideshowAndStopsTheInactivityTimer() throws Exception {
 		sql(MEMBRES);
-		GWDFWIN_MainMenu menu = menuAvecDiapo();
+		GWDFWIN_MainMenu menu = menu();
 		scanner(menu, "RF7");
 		assertEquals(1, menu.getPlanCourant());
 		menu.mWD_BTN_NoName2.getVue().performClick();
@@ -169,7 +148,7 @@ public class MainMenuTest extends ServerTestCase {
 
 	@Test
 	public void memberButtonsOpenTheirWindowsAndInactivityBringsTheMenuBack() throws Exception {
-		GWDFWIN_MainMenu menu = menuAvecDiapo();
+		GWDFWIN_MainMenu menu = menu();
 		GWDPCompassGym_Kiosk projet = GWDPCompassGym_Kiosk.getInstance();
 		menu.mWD_BTN_NoName2.getVue().performClick();
 		menu.mWD_BTN_NoName4.getVue().performClick();
@@ -195,7 +174,7 @@ public class MainMenuTest extends ServerTestCase {
 		File dossier = RuntimeEnvironment.getApplication().getFilesDir();
 		Files.write(new File(dossier, "a.jpg").toPath(), "picture-a".getBytes());
 		Files.write(new File(dossier, "clip.mp4").toPath(), "video".getBytes());
-		GWDFWIN_MainMenu menu = menu();
+		GWDFWIN_MainMenu menu = proceder();
 		GWDPCompassGym_Kiosk projet = GWDPCompassGym_Kiosk.getInstance();
 		assertEquals(3, menu.getPlanCourant());
 		assertEquals("a.jpg", menu.mWD_IMG_NoName3.getString());

@@ -1,10 +1,17 @@
 package eu.lorvito.compassgymkiosk_app.wdgen;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.EditText;
+
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -12,6 +19,7 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.Statement;
+import java.time.Duration;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import gymserver.GymServer;
@@ -66,11 +74,30 @@ public abstract class ServerTestCase extends KioskTestCase {
 	}
 
 	/** Starts the app on this server, presses Connect, then Proceed, and shows the main menu. */
-	protected GWDFWIN_MainMenu menu() throws Exception {
+	protected GWDFWIN_MainMenu proceder() throws Exception {
 		GWDPCompassGym_Kiosk projet = connecter();
 		projet.mWD_WIN_WelcomeScreen.mWD_BTN_Proceed.getVue().performClick();
 		afficherSuivante();
 		return projet.mWD_WIN_MainMenu;
+	}
+
+	/** The main menu on a server with one slide of a minute, a picture kept in the app's folder. */
+	protected GWDFWIN_MainMenu menu() throws Exception {
+		sql("INSERT INTO slideshowtbl (slideslocation, slideorder, slidetime) VALUES ('a.jpg', 1, 60);");
+		Files.write(new File(RuntimeEnvironment.getApplication().getFilesDir(), "a.jpg").toPath(), "picture-a".getBytes());
+		return proceder();
+	}
+
+	/** Types the badge into EDT_rfid, then leaves the field. */
+	protected static void scanner(GWDFWIN_MainMenu menu, String badge) {
+		EditText champ = (EditText) menu.mWD_EDT_rfid.getVue();
+		champ.setText(badge);
+		champ.requestFocus();
+		champ.clearFocus();
+	}
+
+	protected static void idle(int secondes) {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(secondes));
 	}
 
 	/** Starts the app on this server and presses Connect. */
