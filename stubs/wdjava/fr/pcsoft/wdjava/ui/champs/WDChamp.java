@@ -7,6 +7,7 @@ package fr.pcsoft.wdjava.ui.champs;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -199,10 +200,23 @@ public class WDChamp extends WDObjet {
 		return vue;
 	}
 
+	/** Builds the control's view, then shows the model in it. */
 	public View creerVue(Context contexte) {
-		vue = new TextView(contexte);
+		vue = nouvelleVue(contexte);
 		majVue();
 		return vue;
+	}
+
+	protected View nouvelleVue(Context contexte) {
+		return new TextView(contexte);
+	}
+
+	/** Adds the control's view to the layout, at its position and size. */
+	public static void placer(FrameLayout parent, WDChamp champ) {
+		FrameLayout.LayoutParams position = new FrameLayout.LayoutParams(champ.largeur, champ.hauteur);
+		position.leftMargin = champ.x;
+		position.topMargin = champ.y;
+		parent.addView(champ.creerVue(parent.getContext()), position);
 	}
 
 	/** A control of plane 0 shows on every plane of its window. */

@@ -11,12 +11,10 @@ import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 public class WDBouton extends WDChamp {
 	@Override
-	public View creerVue(Context contexte) {
+	protected View nouvelleVue(Context contexte) {
 		Button bouton = new Button(contexte);
 		bouton.setOnClickListener(v -> executer(this::clicSurBoutonGauche));
 		if (isCheminWindows(image)) bouton.setCompoundDrawablesWithIntrinsicBounds(0, getPlaceholder(contexte, image), 0, 0);
-		vue = bouton;
-		majVue();
 		return bouton;
 	}
 

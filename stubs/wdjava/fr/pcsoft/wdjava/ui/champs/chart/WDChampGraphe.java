@@ -42,8 +42,8 @@ public class WDChampGraphe extends WDChamp {
 	}
 
 	@Override
-	public View creerVue(Context contexte) {
-		vue = new View(contexte) {
+	protected View nouvelleVue(Context contexte) {
+		return new View(contexte) {
 			private final Paint m_pinceau = new Paint(Paint.ANTI_ALIAS_FLAG);
 
 			@Override
@@ -63,7 +63,5 @@ public class WDChampGraphe extends WDChamp {
 				}
 			}
 		};
-		majVue();
-		return vue;
 	}
 }

@@ -46,7 +46,7 @@ public class WDCombo extends WDChamp {
 	}
 
 	@Override
-	public View creerVue(Context contexte) {
+	protected View nouvelleVue(Context contexte) {
 		Spinner liste = new Spinner(contexte);
 		m_adaptateur = new ArrayAdapter<>(contexte, android.R.layout.simple_spinner_item, new ArrayList<>(m_textes));
 		m_adaptateur.insert("", 0);
@@ -60,8 +60,6 @@ public class WDCombo extends WDChamp {
 				valeur = -1;
 			}
 		});
-		vue = liste;
-		majVue();
 		return liste;
 	}
 

@@ -133,16 +133,9 @@ public abstract class WDFenetre extends WDChamp {
 	}
 
 	@Override
-	public View creerVue(Context contexte) {
+	protected View nouvelleVue(Context contexte) {
 		FrameLayout racine = new FrameLayout(contexte);
-		for (WDChamp champ : m_champs.values()) {
-			FrameLayout.LayoutParams position = new FrameLayout.LayoutParams(champ.getLargeur(), champ.getHauteur());
-			position.leftMargin = champ.getX();
-			position.topMargin = champ.getY();
-			racine.addView(champ.creerVue(contexte), position);
-		}
-		vue = racine;
-		majVue();
+		for (WDChamp champ : m_champs.values()) placer(racine, champ);
 		return racine;
 	}
 

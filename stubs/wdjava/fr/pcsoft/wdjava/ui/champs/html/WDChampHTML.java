@@ -41,7 +41,7 @@ public class WDChampHTML extends WDChamp {
 	}
 
 	@Override
-	public View creerVue(Context contexte) {
+	protected View nouvelleVue(Context contexte) {
 		WebView page = new WebView(contexte);
 		page.setWebViewClient(new WebViewClient() {
 			@Override
@@ -49,8 +49,6 @@ public class WDChampHTML extends WDChamp {
 				return clicLien(url);
 			}
 		});
-		vue = page;
-		majVue();
 		return page;
 	}
 

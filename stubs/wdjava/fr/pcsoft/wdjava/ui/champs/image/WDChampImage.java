@@ -16,12 +16,10 @@ import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 public class WDChampImage extends WDChamp {
 	@Override
-	public View creerVue(Context contexte) {
+	protected View nouvelleVue(Context contexte) {
 		ImageView image = new ImageView(contexte);
 		image.setScaleType(ImageView.ScaleType.FIT_CENTER);
 		image.setOnClickListener(v -> executer(this::clicSurBoutonGauche));
-		vue = image;
-		majVue();
 		return image;
 	}
 

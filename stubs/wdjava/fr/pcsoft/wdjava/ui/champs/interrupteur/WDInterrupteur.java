@@ -19,11 +19,9 @@ public class WDInterrupteur extends WDChamp {
 	}
 
 	@Override
-	public View creerVue(Context contexte) {
+	protected View nouvelleVue(Context contexte) {
 		Switch bouton = new Switch(contexte);
 		bouton.setOnCheckedChangeListener((v, coche) -> valeur = coche);
-		vue = bouton;
-		majVue();
 		return bouton;
 	}
 

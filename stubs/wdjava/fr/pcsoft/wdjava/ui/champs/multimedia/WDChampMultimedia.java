@@ -31,10 +31,8 @@ public class WDChampMultimedia extends WDChamp {
 	}
 
 	@Override
-	public View creerVue(Context contexte) {
-		vue = new VideoView(contexte);
-		majVue();
-		return vue;
+	protected View nouvelleVue(Context contexte) {
+		return new VideoView(contexte);
 	}
 
 	@Override

@@ -12,7 +12,7 @@ import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 public class WDChampSaisieSimple extends WDChamp {
 	@Override
-	public View creerVue(Context contexte) {
+	protected View nouvelleVue(Context contexte) {
 		EditText saisie = new EditText(contexte);
 		saisie.setSingleLine();
 		saisie.addTextChangedListener(new TextWatcher() {
@@ -29,8 +29,6 @@ public class WDChampSaisieSimple extends WDChamp {
 		saisie.setOnFocusChangeListener((v, focus) -> {
 			if (!focus) executer(this::sortieChamp);
 		});
-		vue = saisie;
-		majVue();
 		return saisie;
 	}
 

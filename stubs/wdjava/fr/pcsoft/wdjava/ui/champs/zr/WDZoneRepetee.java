@@ -92,12 +92,7 @@ public class WDZoneRepetee extends WDChamp {
 
 	private View creerVueLigne(Ligne ligne, int numero) {
 		FrameLayout vueLigne = new FrameLayout(m_liste.getContext());
-		for (WDChamp champ : ligne.m_champs.values()) {
-			FrameLayout.LayoutParams position = new FrameLayout.LayoutParams(champ.getLargeur(), champ.getHauteur());
-			position.leftMargin = champ.getX();
-			position.topMargin = champ.getY();
-			vueLigne.addView(champ.creerVue(m_liste.getContext()), position);
-		}
+		for (WDChamp champ : ligne.m_champs.values()) placer(vueLigne, champ);
 		vueLigne.setOnClickListener(v -> {
 			setValeur(numero);
 			executer(this::selectionLigne);
@@ -106,14 +101,12 @@ public class WDZoneRepetee extends WDChamp {
 	}
 
 	@Override
-	public View creerVue(Context contexte) {
+	protected View nouvelleVue(Context contexte) {
 		ScrollView defilement = new ScrollView(contexte);
 		m_liste = new LinearLayout(contexte);
 		m_liste.setOrientation(LinearLayout.VERTICAL);
 		defilement.addView(m_liste);
 		for (int i = 0; i < m_lignes.size(); i++) m_liste.addView(creerVueLigne(m_lignes.get(i), i + 1));
-		vue = defilement;
-		majVue();
 		return defilement;
 	}
 }
