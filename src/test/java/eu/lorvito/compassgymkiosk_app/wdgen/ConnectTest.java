@@ -7,8 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -17,11 +15,11 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.net.ServerSocket;
 import java.nio.file.Files;
-import java.time.Duration;
 
 import fr.pcsoft.wdjava.api.WDAPIDessin;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.database.hf.k_2;
 
 public class ConnectTest extends ServerTestCase {
@@ -33,7 +31,7 @@ public class ConnectTest extends ServerTestCase {
 		StringBuilder slides = new StringBuilder();
 		k_2 fichier = WDAPIHF.getFichierSansCasseNiAccent("slideshowtbl");
 		for (int id = 1; id <= WDAPIHF.hNbEnr(fichier).getInt(); id++) {
-			WDAPIHF.hLitRecherche(fichier, WDAPIHF.getRubriqueSansCasseNiAccent("slideshowtblid"), new fr.pcsoft.wdjava.core.types.WDChaineU("" + id));
+			WDAPIHF.hLitRecherche(fichier, WDAPIHF.getRubriqueSansCasseNiAccent("slideshowtblid"), new WDChaineU("" + id));
 			slides.append(fichier.getRubriqueSansCasseNiAccent("slideslocation").getString()).append('/').append(fichier.getRubriqueSansCasseNiAccent("slidetime").getString()).append(' ');
 		}
 		return slides.toString().trim();
@@ -63,7 +61,7 @@ public class ConnectTest extends ServerTestCase {
 		assertArrayEquals("logo-1".getBytes(), Files.readAllBytes(local("CompanyLogo.png").toPath()));
 
 		assertFalse(projet.mWD_WIN_MainMenu.isOuverte());
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+		idle(61);
 		assertTrue(projet.mWD_WIN_MainMenu.isOuverte());
 		assertEquals("CompanyLogo.png", projet.mWD_WIN_MainMenu.mWD_IMG_NoName1.getString());
 	}
@@ -81,7 +79,7 @@ public class ConnectTest extends ServerTestCase {
 		assertEquals("Server is Offline", accueil.mWD_STC_connstatus.getString());
 		assertEquals("No Connection", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 		assertFalse(projet.vWD_CompassConnectiont.getBoolean());
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+		idle(120);
 		assertNull(ShadowToast.getTextOfLatestToast());
 
 		accueil.mWD_BTN_Proceed.getVue().performClick();

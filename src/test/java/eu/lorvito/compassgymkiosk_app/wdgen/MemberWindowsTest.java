@@ -14,7 +14,6 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.nio.file.Files;
@@ -24,8 +23,9 @@ import java.util.List;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.core.EWDPropriete;
-import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
 public class MemberWindowsTest extends ServerTestCase {
 	private static final String MEMBRE = "INSERT INTO members (PatientID, CustID, rfidcard, fname, lname, mobilephone, athletsphoto) VALUES (7, 70, 'RF7', 'Ann', 'Lee', '555-1234', 'ann.jpg');";
@@ -38,13 +38,13 @@ public class MemberWindowsTest extends ServerTestCase {
 		return menu;
 	}
 
-	private static <T extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre> T ouvrir(T fenetre) throws Exception {
+	private static <T extends WDFenetre> T ouvrir(T fenetre) throws Exception {
 		WDAPIFenetre.ouvreFille(fenetre);
 		afficherSuivante();
 		return fenetre;
 	}
 
-	private static String ligne(fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee zone, int numero) {
+	private static String ligne(WDZoneRepetee zone, int numero) {
 		WDEntier4 n = new WDEntier4();
 		n.setValeur(numero);
 		return zone.get(n).get("STC_mesure").getString();
