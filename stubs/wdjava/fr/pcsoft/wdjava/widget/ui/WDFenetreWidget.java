@@ -8,15 +8,13 @@ import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.BitmapFactory;
-import android.net.Uri;
+import android.graphics.Bitmap;
 import android.widget.RemoteViews;
 
-import fr.pcsoft.wdjava.api.WDAPIFichier;
-import fr.pcsoft.wdjava.api.WDAPIHttp;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
 
 public abstract class WDFenetreWidget extends WDFenetre {
 	public static final String ACTION_CLIC = "fr.pcsoft.wdjava.widget.CLIC";
@@ -37,10 +35,9 @@ public abstract class WDFenetreWidget extends WDFenetre {
 				if (isCouleur(couleur)) vues.setInt(id, "setBackgroundColor", couleurAndroid(couleur));
 			} else if (champ instanceof WDChampImageWidget) {
 				int id = ((WDChampImageWidget) champ).getViewId();
-				byte[] image = valeur.toLowerCase().startsWith("http") ? WDAPIHttp.telecharger(valeur) : null;
+				Bitmap image = isCheminWindows(valeur) ? null : WDChampImage.lireImage(valeur);
 				if (isCheminWindows(valeur)) vues.setImageViewResource(id, getPlaceholder(contexte, valeur));
-				else if (image != null) vues.setImageViewBitmap(id, BitmapFactory.decodeByteArray(image, 0, image.length));
-				else if (!valeur.isEmpty() && WDAPIFichier.getFichier(valeur).isFile()) vues.setImageViewUri(id, Uri.fromFile(WDAPIFichier.getFichier(valeur)));
+				else if (image != null) vues.setImageViewBitmap(id, image);
 				Intent clic = new Intent(contexte, getClasseWidgetProvider()).setAction(ACTION_CLIC).putExtra(EXTRA_CHAMP, champ.getNom());
 				vues.setOnClickPendingIntent(id, PendingIntent.getBroadcast(contexte, id, clic, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
 			}

@@ -29,16 +29,24 @@ public class WDChampImage extends WDChamp {
 		if (!(vue instanceof ImageView)) return;
 		ImageView image = (ImageView) vue;
 		String source = getString();
-		File fichier = WDAPIFichier.getFichier(source);
 		if (source.isEmpty()) image.setImageDrawable(null);
 		else if (isCheminWindows(source)) image.setImageResource(getPlaceholder(image.getContext(), source));
 		else if (source.toLowerCase().startsWith("http")) new Thread(() -> {
-			byte[] octets = WDAPIHttp.telecharger(source);
-			Bitmap bitmap = octets == null ? null : BitmapFactory.decodeByteArray(octets, 0, octets.length);
+			Bitmap bitmap = lireImage(source);
 			image.post(() -> {
 				if (source.equals(getString())) image.setImageBitmap(bitmap);
 			});
 		}).start();
-		else image.setImageBitmap(fichier.exists() ? BitmapFactory.decodeFile(fichier.getPath()) : null);
+		else image.setImageBitmap(lireImage(source));
+	}
+
+	/** The picture at an http address, or in a file of the app's folder; null when there is none. */
+	public static Bitmap lireImage(String source) {
+		if (source.toLowerCase().startsWith("http")) {
+			byte[] octets = WDAPIHttp.telecharger(source);
+			return octets == null ? null : BitmapFactory.decodeByteArray(octets, 0, octets.length);
+		}
+		File fichier = WDAPIFichier.getFichier(source);
+		return !source.isEmpty() && fichier.isFile() ? BitmapFactory.decodeFile(fichier.getPath()) : null;
 	}
 }
