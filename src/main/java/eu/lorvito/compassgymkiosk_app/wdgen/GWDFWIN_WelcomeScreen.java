@@ -134,6 +134,7 @@ public class GWDFWIN_WelcomeScreen extends WDFenetre
 					return;
 				}
 				GWDPCompassGym_Kiosk.getInstance().vWD_LocationURL.setValeur(WDAPIHF.getFichierSansCasseNiAccent("settings").getRubriqueSansCasseNiAccent("servername"));
+				GWDPCompassGym_Kiosk.getInstance().vWD_Rfid.setValeur(WDAPIHF.getFichierSansCasseNiAccent("settings").getRubriqueSansCasseNiAccent("rfid"));
 				WDVarNonAllouee __WD_varAStockerDansNull = WDVarNonAllouee.ref;
 				WDObjet vWD_requete = new WDInstance (new WDHTTPRequete());
 				vWD_requete.setProp(EWDPropriete.PROP_URL, WDAPIHF.getFichierSansCasseNiAccent("settings").getRubriqueSansCasseNiAccent("servername"));

@@ -43,7 +43,7 @@ public class ConnectTest extends ServerTestCase {
 				+ "INSERT INTO slideshowtbl (slideslocation, slideactive, slideorder, slidetime) VALUES ('two.jpg', -1, 2, 8), ('off.jpg', 0, 1, 5), ('one.png', 1, 1, 6);");
 		image("CompanyLogo.png", "logo-1");
 		image("ClassesBackground.jpg", "background");
-		GWDPCompassGym_Kiosk projet = connecter();
+		GWDPCompassGym_Kiosk projet = connecter(false);
 		GWDFWIN_WelcomeScreen accueil = projet.mWD_WIN_WelcomeScreen;
 		assertEquals("Server is Online", accueil.mWD_STC_connstatus.getString());
 		assertTrue(projet.vWD_CompassConnectiont.getBoolean());
@@ -64,6 +64,7 @@ public class ConnectTest extends ServerTestCase {
 		idle(61);
 		assertTrue(projet.mWD_WIN_MainMenu.isOuverte());
 		assertEquals("CompanyLogo.png", projet.mWD_WIN_MainMenu.mWD_IMG_NoName1.getString());
+		assertEquals(4, projet.mWD_WIN_MainMenu.mWD_EDT_rfid.getProp(EWDPropriete.PROP_ETAT).getInt());
 	}
 
 	@Test
@@ -91,7 +92,7 @@ public class ConnectTest extends ServerTestCase {
 	public void proceedAfterConnectOpensTheMainMenuWithTheSettings() throws Exception {
 		sql("INSERT INTO app_companyinfotbl (appbackground, fontcolor, creditsname) VALUES ('FFFFFF', '000000', '');");
 		image("CompanyLogo.png", "logo");
-		GWDPCompassGym_Kiosk projet = connecter();
+		GWDPCompassGym_Kiosk projet = connecter(true);
 		assertEquals("Credits", projet.vWD_Creditsname.getString());
 		projet.mWD_WIN_WelcomeScreen.mWD_BTN_Proceed.getVue().performClick();
 		assertEquals(adresse, projet.vWD_LocationURL.getString());
@@ -102,7 +103,7 @@ public class ConnectTest extends ServerTestCase {
 
 	@Test
 	public void checkEditTellsTheConnectionStatus() throws Exception {
-		GWDPCompassGym_Kiosk projet = connecter();
+		GWDPCompassGym_Kiosk projet = connecter(true);
 		GWDFWIN_WelcomeScreen accueil = projet.mWD_WIN_WelcomeScreen;
 		accueil.fWD_checkEdit();
 		assertEquals("Connection status is Online", accueil.mWD_STC_connstatus.getString());
@@ -114,7 +115,7 @@ public class ConnectTest extends ServerTestCase {
 	@Test
 	public void aFailedSlideQueryLeavesTheLocalSlides() throws Exception {
 		sql("INSERT INTO slideshowtbl (slideslocation, slideactive, slideorder, slidetime) VALUES ('kept.jpg', -1, 1, 4);");
-		connecter();
+		connecter(true);
 		assertEquals("kept.jpg/4", slides());
 		sql("DROP TABLE compassgymdata.slideshowtbl;");
 		GWDCPCOL_global.fWD_refreshSlidefromServer();

@@ -174,7 +174,7 @@ public class MainMenuTest extends ServerTestCase {
 		File dossier = RuntimeEnvironment.getApplication().getFilesDir();
 		Files.write(new File(dossier, "a.jpg").toPath(), "picture-a".getBytes());
 		Files.write(new File(dossier, "clip.mp4").toPath(), "video".getBytes());
-		GWDFWIN_MainMenu menu = proceder();
+		GWDFWIN_MainMenu menu = attendreMenu();
 		GWDPCompassGym_Kiosk projet = GWDPCompassGym_Kiosk.getInstance();
 		assertEquals(3, menu.getPlanCourant());
 		assertEquals("a.jpg", menu.mWD_IMG_NoName3.getString());

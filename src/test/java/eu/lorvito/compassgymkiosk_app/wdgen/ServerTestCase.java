@@ -73,10 +73,10 @@ public abstract class ServerTestCase extends KioskTestCase {
 		WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("settings"));
 	}
 
-	/** Starts the app on this server, presses Connect, then Proceed, and shows the main menu. */
-	protected GWDFWIN_MainMenu proceder() throws Exception {
-		GWDPCompassGym_Kiosk projet = connecter();
-		projet.mWD_WIN_WelcomeScreen.mWD_BTN_Proceed.getVue().performClick();
+	/** Starts the app on this server with the badge reader on, presses Connect, and shows the main menu that timer 2 opens. */
+	protected GWDFWIN_MainMenu attendreMenu() throws Exception {
+		GWDPCompassGym_Kiosk projet = connecter(true);
+		idle(60);
 		afficherSuivante();
 		return projet.mWD_WIN_MainMenu;
 	}
@@ -85,7 +85,7 @@ public abstract class ServerTestCase extends KioskTestCase {
 	protected GWDFWIN_MainMenu menu() throws Exception {
 		sql("INSERT INTO slideshowtbl (slideslocation, slideorder, slidetime) VALUES ('a.jpg', 1, 60);");
 		Files.write(new File(RuntimeEnvironment.getApplication().getFilesDir(), "a.jpg").toPath(), "picture-a".getBytes());
-		return proceder();
+		return attendreMenu();
 	}
 
 	/** Types the badge into EDT_rfid, then leaves the field. */
@@ -100,10 +100,10 @@ public abstract class ServerTestCase extends KioskTestCase {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(secondes));
 	}
 
-	/** Starts the app on this server and presses Connect. */
-	protected GWDPCompassGym_Kiosk connecter() {
+	/** Starts the app on this server, with the badge reader on or off, and presses Connect. */
+	protected GWDPCompassGym_Kiosk connecter(boolean rfid) {
 		GWDPCompassGym_Kiosk projet = demarrer();
-		reglages(adresse, true);
+		reglages(adresse, rfid);
 		projet.mWD_WIN_WelcomeScreen.mWD_BTN_NoName2.getVue().performClick();
 		return projet;
 	}

@@ -73,7 +73,7 @@ public class WidgetTest extends ServerTestCase {
 	public void theWidgetShowsTodaysNextClassAndATapRefreshesIt() throws Exception {
 		sql("INSERT INTO classesavailabilityfull (roomname, start, end, UserName, classlogo, statusavailability, date, bookable) VALUES"
 				+ " ('Hall', '23:59:58', '23:59:59', 'Kim', 'yoga a.png', 'Available', '" + LocalDate.now() + "', 1);");
-		GWDPCompassGym_Kiosk projet = connecter();
+		GWDPCompassGym_Kiosk projet = connecter(true);
 		site(adresse);
 		View widget = ajouterWidget();
 		assertEquals("The class is at Hall and starts at 23:59:58 end finishes at 23:59:59. The Instructor is Kim.", texte(widget, R.id.WIN_nextclass_STC_info_id3));
