@@ -2,6 +2,7 @@
 package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
@@ -12,7 +13,9 @@ public final class WDAPIZoneRepetee {
 		return ligne;
 	}
 
+	/** A looper of a window never opened has not been made: the runtime's error. */
 	public static void zoneRepeteeSupprimeTout(WDZoneRepetee zone) {
+		if (zone == null) throw new WDErreurNonFatale("The looper's window is not opened");
 		zone.supprimerTout();
 	}
 }

@@ -1,5 +1,6 @@
 package eu.lorvito.compassgymkiosk_app.wdgen;
 
+import fr.pcsoft.wdjava.action.WDActionPredefinie;
 import fr.pcsoft.wdjava.api.WDAPISQLWS;
 import fr.pcsoft.wdjava.api.WDAPIZoneRepetee;
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -9,7 +10,9 @@ import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
+import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
 import fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR;
@@ -17,7 +20,7 @@ import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
 /**
  * Window "WIN_messurements": the measurements of the member logged in by badge, one row each, filled by New_Procedure
- * when the window opens and when WIN_AddMes has added one.
+ * when the window opens and when WIN_AddMes, which its button opens, has added one.
  */
 public class GWDFWIN_messurements extends WDFenetre
 {
@@ -64,8 +67,29 @@ public class GWDFWIN_messurements extends WDFenetre
 			super.setFenetre(GWDFWIN_messurements.this.getWDFenetreThis());
 			super.setNom("LOOP_messeraments");
 			super.setPositionInitiale(8, 8);
-			super.setTailleInitiale(932, 496);
+			super.setTailleInitiale(932, 440);
 			initialiserSousObjets();
+		}
+	}
+
+	public GWDBTN_NoName1 mWD_BTN_NoName1;
+	class GWDBTN_NoName1 extends WDBouton
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFWIN_messurements.this.getWDFenetreThis());
+			super.setNom("BTN_NoName1");
+			super.setLibelle(WDChaineMultilangue.getString("Add", "Add"));
+			super.setPositionInitiale(8, 456);
+			super.setTailleInitiale(350, 48);
+		}
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			WDActionPredefinie.executeActionPredefinie(3, new WDObjet[]{new WDChaineU("WIN_AddMes")});
 		}
 	}
 
@@ -109,6 +133,7 @@ public class GWDFWIN_messurements extends WDFenetre
 	protected void creerChamps()
 	{
 		mWD_LOOP_messeraments = new GWDLOOP_messeraments();
+		mWD_BTN_NoName1 = new GWDBTN_NoName1();
 	}
 
 	@Override
@@ -118,6 +143,8 @@ public class GWDFWIN_messurements extends WDFenetre
 		super.setTitre(WDChaineMultilangue.getString("Measurements", "Measurements"));
 		mWD_LOOP_messeraments.initialiserObjet();
 		super.ajouter("LOOP_messeraments", mWD_LOOP_messeraments);
+		mWD_BTN_NoName1.initialiserObjet();
+		super.ajouter("BTN_NoName1", mWD_BTN_NoName1);
 	}
 
 	@Override

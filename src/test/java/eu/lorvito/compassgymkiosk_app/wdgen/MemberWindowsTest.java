@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -77,38 +78,56 @@ public class MemberWindowsTest extends ServerTestCase {
 		assertFalse(fenetre.isOuverte());
 	}
 
+	/** The rows that the looper shows. */
+	private static int nombreLignes(WDZoneRepetee zone) {
+		return ((ViewGroup) ((ViewGroup) zone.getVue()).getChildAt(0)).getChildCount();
+	}
+
+	/** Picks the type at this position of WIN_AddMes' combo, enters the value and presses Add. */
+	private static void ajouter(GWDFWIN_AddMes ajout, int type, String valeur) {
+		((Spinner) ajout.mWD_COMBO_NoName1.getVue()).setSelection(type);
+		shadowOf(Looper.getMainLooper()).idle();
+		((EditText) ajout.mWD_EDT_NoName1.getVue()).setText(valeur);
+		ajout.mWD_BTN_NoName1.getVue().performClick();
+	}
+
 	@Test
 	public void addMeasurementChecksItsFieldsThenInsertsAndRefreshesTheList() throws Exception {
 		sql("INSERT INTO gymmeasurementtypes (id, name, unit) VALUES (1, 'Weight', 'kg'), (2, 'Waist', 'cm');"
-				+ "INSERT INTO gymmeasurementstbl (date, memberid, measurementtypeid, value) VALUES ('2026-01-05', 7, 1, '80'), ('2026-01-05', 9, 1, '99');");
-		membre();
+				+ "INSERT INTO gymmeasurementstbl (date, memberid, measurementtypeid, value) VALUES ('2026-01-05', 7, 1, '80'), ('2026-01-05', 9, 1, '99');"
+				+ "INSERT INTO app_buttonlist (buttontitle, buttoncode, buttontype, messageid, buttoncolor, buttontextcolor) VALUES"
+				+ " ('Add', 'WIN_AddMes', 0, 0, '000000', 'FFFFFF'), ('Measurements', 'WIN_messurements', 0, 0, '000000', 'FFFFFF');");
+		GWDFWIN_MainMenu menu = membre();
 		GWDPCompassGym_Kiosk projet = GWDPCompassGym_Kiosk.getInstance();
-		GWDFWIN_messurements mesures = ouvrir(projet.mWD_WIN_messurements);
-		assertEquals(1, mesures.mWD_LOOP_messeraments.getNombreLignes());
-		assertEquals("2026-01-05   Weight: 80 kg", ligne(mesures.mWD_LOOP_messeraments, 1));
+		ViewGroup lignes = (ViewGroup) ((ViewGroup) menu.mWD_MenuList.getVue()).getChildAt(0);
 
-		GWDFWIN_AddMes ajout = ouvrir(projet.mWD_WIN_AddMes);
-		Spinner types = (Spinner) ajout.mWD_COMBO_NoName1.getVue();
-		assertEquals("Waist\t(cm)", types.getItemAtPosition(2));
+		lignes.getChildAt(0).performClick();
+		afficherSuivante();
+		GWDFWIN_AddMes ajout = projet.mWD_WIN_AddMes;
+		assertEquals("Waist\t(cm)", ((Spinner) ajout.mWD_COMBO_NoName1.getVue()).getItemAtPosition(2));
 		((EditText) ajout.mWD_EDT_NoName1.getVue()).setText("91'5");
 		ajout.mWD_BTN_NoName1.getVue().performClick();
 		assertEquals("No Measurement type selected or no Value entered! Please add value or close the window",
 				shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
-		types.setSelection(2);
-		shadowOf(Looper.getMainLooper()).idle();
-		((EditText) ajout.mWD_EDT_NoName1.getVue()).setText("");
-		ajout.mWD_BTN_NoName1.getVue().performClick();
+		ajouter(ajout, 2, "");
 		assertEquals("1", lire("SELECT COUNT(*) FROM gymmeasurementstbl WHERE memberid = 7"));
+		ajouter(ajout, 1, "78");
+		assertEquals("2", lire("SELECT COUNT(*) FROM gymmeasurementstbl WHERE memberid = 7"));
+		ajout.mWD_IMG_NoName1.getVue().performClick();
+		assertFalse(ajout.isOuverte());
 
-		((EditText) ajout.mWD_EDT_NoName1.getVue()).setText("91'5");
-		ajout.mWD_BTN_NoName1.getVue().performClick();
+		lignes.getChildAt(1).performClick();
+		afficherSuivante();
+		GWDFWIN_messurements mesures = projet.mWD_WIN_messurements;
+		assertEquals(2, nombreLignes(mesures.mWD_LOOP_messeraments));
+		assertEquals("2026-01-05   Weight: 80 kg", ligne(mesures.mWD_LOOP_messeraments, 1));
+		mesures.mWD_BTN_NoName1.getVue().performClick();
+		afficherSuivante();
+		ajouter(ajout, 2, "91'5");
 		assertEquals(LocalDate.now() + " 7 2 91'5", lire("SELECT CONCAT_WS(' ', date, memberid, measurementtypeid, value) FROM gymmeasurementstbl WHERE measurementtypeid = 2"));
 		assertFalse(ajout.isOuverte());
-		assertEquals(2, mesures.mWD_LOOP_messeraments.getNombreLignes());
-		assertEquals(LocalDate.now() + "   Waist: 91'5 cm", ligne(mesures.mWD_LOOP_messeraments, 2));
-
-		ouvrir(projet.mWD_WIN_AddMes).mWD_IMG_NoName1.getVue().performClick();
-		assertFalse(projet.mWD_WIN_AddMes.isOuverte());
+		assertEquals(3, nombreLignes(mesures.mWD_LOOP_messeraments));
+		assertEquals(LocalDate.now() + "   Waist: 91'5 cm", ligne(mesures.mWD_LOOP_messeraments, 3));
 	}
 
 	@Test
