@@ -148,8 +148,11 @@ public class MainMenuTest extends ServerTestCase {
 
 	@Test
 	public void memberButtonsOpenTheirWindowsAndInactivityBringsTheMenuBack() throws Exception {
+		sql("INSERT INTO app_companyinfotbl (appbackground, fontcolor, creditsname) VALUES ('000000', 'FFFFFF', 'Iron Temple');"
+				+ "INSERT INTO members (PatientID, CustID, rfidcard) VALUES (5, 501, 'RF5');");
 		GWDFWIN_MainMenu menu = menu();
 		GWDPCompassGym_Kiosk projet = GWDPCompassGym_Kiosk.getInstance();
+		scanner(menu, "RF5");
 		menu.mWD_BTN_NoName2.getVue().performClick();
 		menu.mWD_BTN_NoName4.getVue().performClick();
 		menu.mWD_BTN_NoName5.getVue().performClick();
@@ -158,6 +161,10 @@ public class MainMenuTest extends ServerTestCase {
 				projet.mWD_WIN_account, projet.mWD_WIN_LocationInfo, projet.mWD_WIN_checkinout}) {
 			assertTrue(f.getNom(), f.isOuverte());
 		}
+		assertEquals("Account Status", projet.mWD_WIN_account.mWD_STC_NoName1.getString());
+		assertEquals("501", projet.mWD_WIN_account.mWD_STC_custid.getString());
+		assertEquals("Gym Information", projet.mWD_WIN_LocationInfo.mWD_STC_NoName1.getString());
+		assertEquals("Iron Temple", projet.mWD_WIN_LocationInfo.mWD_STC_creditsname.getString());
 		idle(1199);
 		assertTrue(projet.mWD_WIN_checkinout.isOuverte());
 		idle(2);

@@ -148,7 +148,7 @@ public class MemberWindowsTest extends ServerTestCase {
 	}
 
 	@Test
-	public void profileMessageAndInformationWindowsShowTheirContent() throws Exception {
+	public void profileAndMessageWindowsShowTheirContent() throws Exception {
 		Files.write(image("slide.png", "").getParent().resolve("message.png"),
 				Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="));
 		membre();
@@ -165,9 +165,6 @@ public class MemberWindowsTest extends ServerTestCase {
 			shadowOf(Looper.getMainLooper()).idle();
 		}
 		assertNotNull(vue.getDrawable());
-
-		assertEquals("Account Status", ouvrir(projet.mWD_WIN_account).getActivite().getTitle());
-		assertEquals("Gym Information", ouvrir(projet.mWD_WIN_LocationInfo).getActivite().getTitle());
 	}
 
 	@Test
