@@ -45,11 +45,25 @@ public final class WDAPISQLWS {
 			if (lignes[i].isEmpty() && i == lignes.length - 1) break;
 			String[] champs = lignes[i].split("\t", -1);
 			for (int j = 0; j < champs.length; j++) {
-				champs[j] = champs[j].equals("\\N") ? null : champs[j].replace("\\t", "\t").replace("\\n", "\n").replace("\\r", "\r").replace("\\\\", "\\");
+				champs[j] = champs[j].equals("\\N") ? null : decoder(champs[j]);
 			}
 			resultat.add(champs);
 		}
 		return resultat;
+	}
+
+	/** Undoes the escapes of a field, each once, left to right. */
+	private static String decoder(String champ) {
+		StringBuilder texte = new StringBuilder();
+		for (int i = 0; i < champ.length(); i++) {
+			char c = champ.charAt(i);
+			if (c == '\\' && i + 1 < champ.length()) {
+				c = champ.charAt(++i);
+				c = c == 't' ? '\t' : c == 'n' ? '\n' : c == 'r' ? '\r' : c;
+			}
+			texte.append(c);
+		}
+		return texte.toString();
 	}
 
 	public static WDBooleen sqlExec(String sql, String requete, Object... parametres) {

@@ -42,18 +42,19 @@ public class MainMenuTest extends ServerTestCase {
 	public void mainMenuListsTheEnabledButtonsInTheGymColours() throws Exception {
 		sql("INSERT INTO app_companyinfotbl (appbackground, fontcolor) VALUES ('102030', 'FFFFFF');"
 				+ "INSERT INTO app_buttonlist (buttontitle, buttoncode, buttonthumbnail, buttoncolor, buttontextcolor, buttonenabled) VALUES"
-				+ " ('Classes', 'WIN_checkinout', 'classes.png', 'FF0000', '00FF00', -1), ('Hidden', 'x', 'h.png', '000000', '000000', 0),"
+				+ " ('Sauna\\\\temp', 'WIN_checkinout', 'classes.png', 'FF0000', '00FF00', -1), ('Hidden', 'x', 'h.png', '000000', '000000', 0),"
 				+ " ('Shop', 'http://shop', 'shop.png', '0000FF', 'FFFFFF', 1);");
 		GWDFWIN_MainMenu menu = menu();
 		assertEquals(WDAPIDessin.rvb(16, 32, 48).getInt(), menu.getProp(EWDPropriete.PROP_COULEURFOND).getInt());
 		GWDFWIN_MainMenu.GWDMenuList liste = menu.mWD_MenuList;
-		assertEquals(2, liste.getNombreLignes());
-		WDEntier4 deux = new WDEntier4();
-		deux.setValeur(2);
-		assertEquals("Shop", liste.get(deux).get("STC_Static1").getString());
-		assertEquals("3", liste.get(deux).get("STC_ButtonID").getString());
-		assertEquals("shop.png", liste.get(deux).get("IMG_thumbnail").getString());
-		assertEquals(WDAPIDessin.rvb(0, 0, 255).getInt(), liste.get(deux).get("STC_Static2").getProp(EWDPropriete.PROP_COULEURFOND).getInt());
+		WDEntier4 ligne = new WDEntier4();
+		ligne.setValeur(1);
+		assertEquals("Sauna\\temp", liste.get(ligne).get("STC_Static1").getString());
+		ligne.setValeur(2);
+		assertEquals("Shop", liste.get(ligne).get("STC_Static1").getString());
+		assertEquals("3", liste.get(ligne).get("STC_ButtonID").getString());
+		assertEquals("shop.png", liste.get(ligne).get("IMG_thumbnail").getString());
+		assertEquals(WDAPIDessin.rvb(0, 0, 255).getInt(), liste.get(ligne).get("STC_Static2").getProp(EWDPropriete.PROP_COULEURFOND).getInt());
 		assertEquals(2, ((ViewGroup) ((ViewGroup) liste.getVue()).getChildAt(0)).getChildCount());
 	}
 

@@ -54,10 +54,11 @@ public class MemberWindowsTest extends ServerTestCase {
 	@Test
 	public void workoutChartShowsVisitsThenTheWeekAndMonthViews() throws Exception {
 		sql("INSERT INTO memberindata (patientid, DateIn, DateOut) VALUES (7, '2026-11-30 10:00:00', '2026-11-30 11:30:30'),"
-				+ " (7, '2026-12-02 18:00:00', '2026-12-02 18:45:00'), (7, '2026-12-08 07:00:00', '2026-12-08 08:00:00'), (9, '2026-12-08 07:00:00', '2026-12-08 09:00:00');");
+				+ " (7, '2026-12-02 18:00:00', '2026-12-02 18:45:00'), (7, '2026-12-08 07:00:00', '2026-12-08 08:00:00'), (7, '2026-12-09 07:00:00', NULL), (9, '2026-12-08 07:00:00', '2026-12-08 09:00:00');");
 		GWDFWIN_MainMenu menu = membre();
 		menu.mWD_BTN_CheckIN.getVue().performClick();
-		GWDFWIN_checkinout fenetre = ouvrir(GWDPCompassGym_Kiosk.getInstance().mWD_WIN_checkinout);
+		afficherSuivante();
+		GWDFWIN_checkinout fenetre = GWDPCompassGym_Kiosk.getInstance().mWD_WIN_checkinout;
 		assertEquals(List.of(91.0, 45.0, 60.0), List.copyOf(fenetre.mWD_CHART_NoName1.getValeurs().values()));
 		assertEquals(List.of("30/11", "2/12", "8/12"), List.copyOf(fenetre.mWD_CHART_NoName1.getEtiquettes().values()));
 

@@ -1,12 +1,15 @@
 // Stand-in for the WinDev Mobile runtime (fr.pcsoft.wdjava), written from this app's calls: a date and time,
-// set from "YYYYMMDDHHMMSS" text (other characters such as a space are passed over).
+// set from "YYYYMMDDHHMMSS" text (other characters such as a space are passed over). Text that is not a date raises
+// the runtime's non-fatal error.
 package fr.pcsoft.wdjava.core.types;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
 import java.time.temporal.ChronoUnit;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 
 public class WDDateHeure extends WDObjet {
 	private static final DateTimeFormatter FORMAT = DateTimeFormatter.ofPattern("yyyyMMddHHmmss");
@@ -22,7 +25,11 @@ public class WDDateHeure extends WDObjet {
 	protected Object convertir(Object valeur) {
 		if (valeur instanceof LocalDateTime) return valeur;
 		String chiffres = (texte(valeur).replaceAll("[^0-9]", "") + "00000000000000").substring(0, 14);
-		return LocalDateTime.parse(chiffres, FORMAT);
+		try {
+			return LocalDateTime.parse(chiffres, FORMAT);
+		} catch (DateTimeParseException e) {
+			throw new WDErreurNonFatale("\"" + texte(valeur) + "\" is not a date");
+		}
 	}
 
 	@Override

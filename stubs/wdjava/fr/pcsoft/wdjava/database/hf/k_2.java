@@ -36,10 +36,6 @@ public class k_2 {
 		m_enregistrement.put(WDProjet.sansCasseNiAccent(rubrique), valeur);
 	}
 
-	public Map<String, Object> getEnregistrement() {
-		return m_enregistrement;
-	}
-
 	/** Makes the record current; null empties it. */
 	public void setEnregistrement(Map<String, Object> enregistrement) {
 		m_enregistrement.clear();

@@ -55,10 +55,6 @@ public class WDZoneRepetee extends WDChamp {
 	public void selectionLigne() {
 	}
 
-	public int getNombreLignes() {
-		return m_lignes.size();
-	}
-
 	public Ligne get(WDObjet ligne) {
 		return m_lignes.get(ligne.getInt() - 1);
 	}
