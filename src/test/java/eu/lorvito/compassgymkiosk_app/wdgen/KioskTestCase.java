@@ -13,16 +13,23 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 
+import fr.pcsoft.wdjava.api.WDAPIDivers;
 
-/** Each test is a new start of the app: the project is made anew, as in a new process. */
+
+/** Each test is a new start of the app: the project is made anew and no wait window is left, as in a new process. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class KioskTestCase {
 	@Before
 	public void nouveauProcessus() throws Exception {
-		Field instance = GWDPCompassGym_Kiosk.class.getDeclaredField("ms_instance");
-		instance.setAccessible(true);
-		instance.set(null, null);
+		vider(GWDPCompassGym_Kiosk.class, "ms_instance");
+		vider(WDAPIDivers.class, "ms_attente");
 		GWDPCompassGym_Kiosk.vWD_Memberid.setValeur("");
+	}
+
+	private static void vider(Class<?> classe, String nom) throws Exception {
+		Field champ = classe.getDeclaredField(nom);
+		champ.setAccessible(true);
+		champ.set(null, null);
 	}
 
 	/** Shows the activity that the app started last, as the device does. */
