@@ -59,9 +59,9 @@ public final class WDAPIFichier {
 		}
 	}
 
-	/** Deletes the files of the app's folder that match the pattern (* and ?), case included. */
+	/** Deletes the files of the app's folder that match the pattern (* and ?, any other character as it is), case included. */
 	public static WDBooleen fSupprime(String motif) {
-		String regex = motif.replace(".", "\\.").replace("*", ".*").replace("?", ".");
+		String regex = ("\\Q" + motif + "\\E").replace("*", "\\E.*\\Q").replace("?", "\\E.\\Q");
 		File[] fichiers = WDProjet.getContexte().getFilesDir().listFiles();
 		boolean ok = true;
 		for (File fichier : fichiers == null ? new File[0] : fichiers) {

@@ -177,8 +177,10 @@ public class GWDCPCOL_global extends WDCollProcAndroid {
 				}
 				WDAPISQLWS.sqlFerme("Slideqry");
 			} catch(WDErreurNonFatale e) {
+				WDAPISQLWS.sqlFerme("Slideqry");
 				e.catch_GEN();
 			} catch(WDException e) {
+				WDAPISQLWS.sqlFerme("Slideqry");
 				e.catch_GEN();
 			}
 

@@ -233,13 +233,16 @@ public class GWDFWIN_AddMes extends WDFenetre
 					// Shown text is "name\t(unit)"; the type id from column 1 is kept as the hidden link value
 					WDAPIListe.listeAjoute(WDContexte.getMoiMeme(), WDAPISQLWS.sqlLitCol("Q1", 2).opPlus("\t").opPlus("(").opPlus(WDAPISQLWS.sqlLitCol("Q1", 3)).opPlus(")").opPlus(WDAPIDessin.gLien(WDAPISQLWS.sqlLitCol("Q1", 1).getString())).getString());
 				}
+				WDAPISQLWS.sqlFerme("Q1");
 			}
 			catch (WDErreurNonFatale e)
 			{
+				WDAPISQLWS.sqlFerme("Q1");
 				e.catch_GEN();
 			}
 			catch (WDException e)
 			{
+				WDAPISQLWS.sqlFerme("Q1");
 				e.catch_GEN();
 			}
 		}

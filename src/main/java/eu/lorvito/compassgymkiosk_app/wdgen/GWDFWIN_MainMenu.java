@@ -1107,17 +1107,19 @@ public class GWDFWIN_MainMenu extends WDFenetre
 					// no web service connection is made.
 					WDAPIDivers.navigateurLanceAppli(cible.getString());
 				}
-				// The wait window opened at the start is closed on this path only. The catch
-				// blocks do not call fenAttenteFin.
+				// The wait window opened at the start is closed on this path, and by the catch
+				// blocks on an error.
 				WDAPIDivers.fenAttenteFin();
 
 			}
 			catch(fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale __e__)
 			{
+				WDAPIDivers.fenAttenteFin();
 				__e__.catch_GEN();
 			}
 			catch(fr.pcsoft.wdjava.core.erreur.WDException __e__)
 			{
+				WDAPIDivers.fenAttenteFin();
 				__e__.catch_GEN();
 			}
 
@@ -1688,11 +1690,12 @@ public class GWDFWIN_MainMenu extends WDFenetre
 				WDAPISQLWS.sqlAvance("classcount");
 
 				
-				// With no class left today, the slide is skipped at once through slideshowtimer.
-				// The return keeps this pass from arming a second slide timer.
+				// With no class left today, the slide is skipped at once: timer 1 is armed with its
+				// shortest time, so that a slideshow of such slides waits on the main loop instead
+				// of calling itself without end. The return keeps this pass from arming it again.
 				if (WDAPISQLWS.sqlLitCol("classcount", 1).opEgal(0, 0)){
 					//call the timer
-					fWD_slideshowtimer();
+					WDAPITimer.timerSys(new WDChaineU("WIN_MainMenu.slideshowtimer"), 1, 1L);
 					return;
 				}
 				
@@ -1738,11 +1741,16 @@ public class GWDFWIN_MainMenu extends WDFenetre
 							WDAPIFichier.fEcrit(handle.getInt(), WDAPIHttp.HTTPDonneResultat(), WDAPIChaine.taille(WDAPIHttp.HTTPDonneResultat()).getInt());
 						}
 						WDAPIFichier.fFerme(handle.getInt());
-						// The downloaded picture is shown on the next pass
-						fWD_slideshowtimer();
-						// The early return skips the focus and timer steps. The nested pass
-						// started by slideshowtimer arms the timer instead.
-						return;
+						if (requeteOk.opEgal(true, 0)) {
+							// The downloaded picture is shown on the next pass
+							fWD_slideshowtimer();
+							// The early return skips the focus and timer steps. The nested pass
+							// started by slideshowtimer arms the timer instead.
+							return;
+						}
+						// A failed download leaves no empty file behind, so a later pass tries
+						// again; the slide keeps its time, as when the file cannot be opened.
+						WDAPIFichier.fSupprime(WDAPIHF.getFichierSansCasseNiAccent("slideshowtbl").getRubriqueSansCasseNiAccent("slideslocation").getString());
 					}	
 				}
 			}
@@ -1787,7 +1795,7 @@ public class GWDFWIN_MainMenu extends WDFenetre
 						else
 							{
 							// The wait window stays up during the download and is closed before
-							// the next pass starts.
+							// the next pass starts, and on an error.
 							WDAPIDivers.fenAttenteDebut(new WDChaineU("Please wait... Downloading File\r\n").opPlus(WDAPIHF.getFichierSansCasseNiAccent("slideshowtbl").getRubriqueSansCasseNiAccent("slideslocation")).getString());
 							handle.setValeur(WDAPIFichier.fOuvre(WDAPIHF.getFichierSansCasseNiAccent("slideshowtbl").getRubriqueSansCasseNiAccent("slideslocation").getString(), 512));
 							//If we can create the local file we download the video into it
@@ -1799,9 +1807,15 @@ public class GWDFWIN_MainMenu extends WDFenetre
 								}
 								WDAPIFichier.fFerme(handle.getInt());
 								WDAPIDivers.fenAttenteFin();
-								fWD_slideshowtimer();
-								return;
+								if (requeteOk.opEgal(true, 0)) {
+									fWD_slideshowtimer();
+									return;
+								}
+								// A failed download leaves no empty file behind, and the slide keeps its time
+								WDAPIFichier.fSupprime(WDAPIHF.getFichierSansCasseNiAccent("slideshowtbl").getRubriqueSansCasseNiAccent("slideslocation").getString());
 							}	
+							// The wait window is closed too when the local file cannot be created
+							WDAPIDivers.fenAttenteFin();
 						}
 					}							
 				}
@@ -1820,9 +1834,10 @@ public class GWDFWIN_MainMenu extends WDFenetre
 		}
 		catch(fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale __e__)
 		{
-			// When catch_GEN returns true, the slideshow moves on to the next slide instead of
-			// stopping. Either way this pass ends here, and the outer finally still closes the
-			// procedure context.
+			// A download's wait window is closed. When catch_GEN returns true, the slideshow moves
+			// on to the next slide instead of stopping. Either way this pass ends here, and the
+			// outer finally still closes the procedure context.
+			WDAPIDivers.fenAttenteFin();
 			if(__e__.catch_GEN() != false)
 			{
 				fWD_slideshowtimer();
@@ -1832,6 +1847,7 @@ public class GWDFWIN_MainMenu extends WDFenetre
 		}
 		catch(fr.pcsoft.wdjava.core.erreur.WDException __e__)
 		{
+			WDAPIDivers.fenAttenteFin();
 			if(__e__.catch_GEN() != false)
 			{
 				fWD_slideshowtimer();

@@ -81,6 +81,7 @@ public class GWDFWIN_WelcomeScreen extends WDFenetre
 					
 					WDAPISQLWS.sqlExec("select patientid, custid from members where editonapp=-1;","editquery");					
 					WDAPISQLWS.sqlAvance("editquery");
+					WDAPISQLWS.sqlFerme("editquery");
 					// Timer 1 is stopped only after a successful connection and query. On the
 					// offline branch it is left running, so the check repeats on its next tick.
 					WDAPITimer.finTimerSys(1);
@@ -195,6 +196,7 @@ public class GWDFWIN_WelcomeScreen extends WDFenetre
 								WDAPIChaine.val(WDAPIChaine.droite(vWD_ColorText, 2), "x").getInt()
 								));
 				GWDPCompassGym_Kiosk.getInstance().vWD_Fontcolor.setValeur(vWD_Color);
+				WDAPISQLWS.sqlFerme("QRY3");
 
 				GWDPCompassGym_Kiosk.getInstance().vWD_LocationURL.setValeur(WDAPIHF.getFichierSansCasseNiAccent("settings").getRubriqueSansCasseNiAccent("servername"));
 				// The colour is applied again here because the label's init ran before the font
@@ -218,8 +220,12 @@ public class GWDFWIN_WelcomeScreen extends WDFenetre
 							WDAPIFichier.fEcrit(vWD_hFichier.getInt(), WDAPIHttp.HTTPDonneResultat(), WDAPIChaine.taille(WDAPIHttp.HTTPDonneResultat()).getInt());
 						}
 						// The handle is closed whether or not the transfer succeeded, so a failed
-						// download does not leak it.
+						// download does not leak it, and leaves no empty file that a later connect
+						// would take for the logo.
 						WDAPIFichier.fFerme(vWD_hFichier.getInt());
+						if (vWD_test.opEgal(false, 0)) {
+							WDAPIFichier.fSupprime("CompanyLogo.png");
+						}
 					}
 					mWD_IMG_NoName1.setValeur("CompanyLogo.png");
 				}
@@ -235,6 +241,9 @@ public class GWDFWIN_WelcomeScreen extends WDFenetre
 							WDAPIFichier.fEcrit(vWD_hFichier.getInt(), WDAPIHttp.HTTPDonneResultat(), WDAPIChaine.taille(WDAPIHttp.HTTPDonneResultat()).getInt());
 						}
 						WDAPIFichier.fFerme(vWD_hFichier.getInt());
+						if (vWD_test.opEgal(false, 0)) {
+							WDAPIFichier.fSupprime("ClassesBackground.jpg");
+						}
 					}
 
 				}

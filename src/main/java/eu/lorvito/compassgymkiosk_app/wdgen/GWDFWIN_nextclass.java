@@ -345,6 +345,13 @@ mWD_STC_availabilitytxt.setProp(EWDPropriete.PROP_COULEURFOND, 128);
 }
 }
 }
+// With no class left today, the class of an earlier refresh is cleared.
+if (vWD_vqryLineCounter.opEgal(0, 0))
+{
+mWD_IMG_NoName1.setValeur("");
+mWD_STC_info.setValeur("");
+mWD_STC_availabilitytxt.setValeur("");
+}
 // QRY3 is closed after each settings record, so the next pass can run a query under the same name.
 WDAPISQLWS.sqlFerme("QRY3");
 }

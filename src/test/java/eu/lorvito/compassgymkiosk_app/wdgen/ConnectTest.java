@@ -41,10 +41,12 @@ public class ConnectTest extends ServerTestCase {
 	public void connectLoadsTheGymLookThenTimerTwoOpensTheMainMenu() throws Exception {
 		sql("INSERT INTO app_companyinfotbl (appbackground, fontcolor, creditsname) VALUES ('1A2B3C', '0A0B0C', 'Iron Gym');"
 				+ "INSERT INTO slideshowtbl (slideslocation, slideactive, slideorder, slidetime) VALUES ('two.jpg', -1, 2, 8), ('off.jpg', 0, 1, 5), ('one.png', 1, 1, 6);");
-		image("CompanyLogo.png", "logo-1");
 		image("ClassesBackground.jpg", "background");
 		GWDPCompassGym_Kiosk projet = connecter(false);
 		GWDFWIN_WelcomeScreen accueil = projet.mWD_WIN_WelcomeScreen;
+		assertFalse(local("CompanyLogo.png").exists());
+		image("CompanyLogo.png", "logo-1");
+		accueil.mWD_BTN_NoName2.getVue().performClick();
 		assertEquals("Server is Online", accueil.mWD_STC_connstatus.getString());
 		assertTrue(projet.vWD_CompassConnectiont.getBoolean());
 		assertEquals(WDAPIDessin.rvb(26, 43, 60).getInt(), projet.vWD_Backgroundcolor.getInt());
@@ -94,6 +96,7 @@ public class ConnectTest extends ServerTestCase {
 		image("CompanyLogo.png", "logo");
 		GWDPCompassGym_Kiosk projet = connecter(true);
 		assertEquals("Credits", projet.vWD_Creditsname.getString());
+		assertFalse(local("ClassesBackground.jpg").exists());
 		projet.mWD_WIN_WelcomeScreen.mWD_BTN_Proceed.getVue().performClick();
 		assertEquals(adresse, projet.vWD_LocationURL.getString());
 		assertTrue(projet.vWD_Rfid.getBoolean());

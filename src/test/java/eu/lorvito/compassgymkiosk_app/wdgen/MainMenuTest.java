@@ -107,7 +107,7 @@ public class MainMenuTest extends ServerTestCase {
 		sql("INSERT INTO message (messid, htmlen, htmlgr) VALUES (1, 'http://gym/news', 'gr.png'), (2, 'timetable week.png', 'x');"
 				+ "INSERT INTO app_buttonlist (buttontitle, buttoncode, buttontype, messageid, buttoncolor, buttontextcolor) VALUES"
 				+ " ('Workout', 'WIN_checkinout', 0, 0, '000000', 'FFFFFF'), ('News', '', 0, 1, '000000', 'FFFFFF'),"
-				+ " ('Timetable', '', 0, 2, '000000', 'FFFFFF'), ('Shop', 'http://shop', 1, 0, '000000', 'FFFFFF');");
+				+ " ('Timetable', '', 0, 2, '000000', 'FFFFFF'), ('Shop', 'http://shop', 1, 0, '000000', 'FFFFFF'), ('Old', 'WIN_gone', 0, 0, '000000', 'FFFFFF');");
 		GWDFWIN_MainMenu menu = menu();
 		GWDPCompassGym_Kiosk projet = GWDPCompassGym_Kiosk.getInstance();
 		ViewGroup lignes = (ViewGroup) ((ViewGroup) menu.mWD_MenuList.getVue()).getChildAt(0);
@@ -130,6 +130,9 @@ public class MainMenuTest extends ServerTestCase {
 
 		lignes.getChildAt(3).performClick();
 		assertEquals("http://shop", navigateur().getDataString());
+
+		lignes.getChildAt(4).performClick();
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
 	}
 
 	@Test
@@ -208,6 +211,40 @@ public class MainMenuTest extends ServerTestCase {
 		idle(6);
 		assertFalse(projet.mWD_WIN_nextclassfullscreen.isOuverte());
 		assertEquals("a.jpg", menu.mWD_IMG_NoName3.getString());
+	}
+
+	@Test
+	public void aSlideThatCannotBeFetchedLeavesNoFileAndIsFetchedOnALaterPass() throws Exception {
+		sql("INSERT INTO slideshowtbl (slideslocation, slideorder, slidetime) VALUES ('a.jpg', 1, 3), ('late.png', 2, 4), ('late.mp4', 3, 5);");
+		File dossier = RuntimeEnvironment.getApplication().getFilesDir();
+		Files.write(new File(dossier, "a.jpg").toPath(), "picture-a".getBytes());
+		attendreMenu();
+		idle(3);
+		assertFalse(new File(dossier, "late.png").exists());
+		idle(4);
+		assertFalse(new File(dossier, "late.mp4").exists());
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+		image("slideshow/late.png", "picture-late");
+		image("slideshow/late.mp4", "video-late");
+		idle(8);
+		assertEquals("picture-late", new String(Files.readAllBytes(new File(dossier, "late.png").toPath())));
+		assertEquals("video-late", new String(Files.readAllBytes(new File(dossier, "late.mp4").toPath())));
+	}
+
+	@Test
+	public void aSlideThatCannotBeSavedOrShownLeavesNoWaitWindowAndWaitsOnTheTimer() throws Exception {
+		sql("INSERT INTO slideshowtbl (slideslocation, slideorder, slidetime) VALUES ('clips/intro.mp4', 1, 5);");
+		attendreMenu();
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+		sql("UPDATE compassgymdata.slideshowtbl SET slideslocation = 'NextClass';");
+		idle(6);
+		GWDFWIN_nextclassfullscreen prochain = GWDPCompassGym_Kiosk.getInstance().mWD_WIN_nextclassfullscreen;
+		assertFalse(prochain.isOuverte());
+		sql("INSERT INTO classesavailabilityfull (roomname, start, end, date, bookable) VALUES ('Hall', '23:59:59', '23:59:59', '" + java.time.LocalDate.now() + "', 1);");
+		idle(1);
+		assertTrue(prochain.isOuverte());
 	}
 
 	@Test

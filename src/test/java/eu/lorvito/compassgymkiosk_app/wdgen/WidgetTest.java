@@ -91,6 +91,12 @@ public class WidgetTest extends ServerTestCase {
 		assertEquals("See Details", texte(widget, R.id.WIN_nextclass_STC_availabilitytxt_id2));
 		assertEquals(Color.rgb(128, 128, 128), fond(widget, R.id.WIN_nextclass_STC_availabilitytxt_id2));
 
+		sql("UPDATE compassgymdata.classesavailabilityfull SET start = '00:00:00';");
+		widget = toucherRafraichir();
+		assertEquals("", texte(widget, R.id.WIN_nextclass_STC_info_id3));
+		assertEquals("", texte(widget, R.id.WIN_nextclass_STC_availabilitytxt_id2));
+		assertEquals("", projet.mWD_WIN_nextclass.mWD_IMG_NoName1.getString());
+
 		try (ServerSocket libre = new ServerSocket(0)) {
 			WDAPIHF.executer("UPDATE ConnectionSettings SET ServerUrl = ?", "http://127.0.0.1:" + libre.getLocalPort());
 		}
