@@ -166,10 +166,16 @@ public class GWDFWIN_checkinout extends WDFenetre
 			}
 			catch(WDErreurNonFatale e)
 			{
+				WDAPISQLWS.sqlFerme("CheckInInfo");
+				WDAPIFenetre.titreSuivant("");
+				WDAPIDivers.sablier(new WDBooleen(false).getInt());
 				e.catch_GEN();
 			}
 			catch(WDException e)
 			{
+				WDAPISQLWS.sqlFerme("CheckInInfo");
+				WDAPIFenetre.titreSuivant("");
+				WDAPIDivers.sablier(new WDBooleen(false).getInt());
 				e.catch_GEN();
 			}
 			
@@ -668,10 +674,16 @@ public class GWDFWIN_checkinout extends WDFenetre
 		}
 		catch(WDErreurNonFatale e)
 		{
+			WDAPISQLWS.sqlFerme("CheckInInfo");
+			WDAPIFenetre.titreSuivant("");
+			WDAPIDivers.sablier(new WDBooleen(false).getInt());
 			e.catch_GEN();
 		}
 		catch(WDException e)
 		{
+			WDAPISQLWS.sqlFerme("CheckInInfo");
+			WDAPIFenetre.titreSuivant("");
+			WDAPIDivers.sablier(new WDBooleen(false).getInt());
 			e.catch_GEN();
 		}
 		
