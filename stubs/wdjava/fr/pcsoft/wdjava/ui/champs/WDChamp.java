@@ -252,12 +252,20 @@ public class WDChamp extends WDObjet {
 
 	/** A picture named by a Windows path shows the placeholder of res/drawable named after its file. */
 	public static int getPlaceholder(Context contexte, String chemin) {
-		String nom = chemin.substring(Math.max(chemin.lastIndexOf('\\'), chemin.lastIndexOf('/')) + 1).replaceAll("[?@.].*", "");
-		return contexte.getResources().getIdentifier(nom.toLowerCase().replaceAll("[^a-z0-9]", "_"), "drawable", contexte.getPackageName());
+		return contexte.getResources().getIdentifier(getNomImage(chemin).toLowerCase().replaceAll("[^a-z0-9]", "_"), "drawable", contexte.getPackageName());
+	}
+
+	/** The picture's file name without its extension and options: "C:\Pics\close.png?E5" gives "close". */
+	public static String getNomImage(String chemin) {
+		return chemin.substring(Math.max(chemin.lastIndexOf('\\'), chemin.lastIndexOf('/')) + 1).replaceAll("[?@.].*", "");
 	}
 
 	public static boolean isCheminWindows(String chemin) {
 		return chemin.contains(":\\");
+	}
+
+	public static boolean isAdresseWeb(String source) {
+		return source.toLowerCase().startsWith("http");
 	}
 
 	// Look setters, accepted and left to a renderer.

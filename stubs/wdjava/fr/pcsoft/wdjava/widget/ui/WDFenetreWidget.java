@@ -35,9 +35,11 @@ public abstract class WDFenetreWidget extends WDFenetre {
 				if (isCouleur(couleur)) vues.setInt(id, "setBackgroundColor", couleurAndroid(couleur));
 			} else if (champ instanceof WDChampImageWidget) {
 				int id = ((WDChampImageWidget) champ).getViewId();
-				Bitmap image = isCheminWindows(valeur) ? null : WDChampImage.lireImage(valeur);
 				if (isCheminWindows(valeur)) vues.setImageViewResource(id, getPlaceholder(contexte, valeur));
-				else if (image != null) vues.setImageViewBitmap(id, image);
+				else {
+					Bitmap image = WDChampImage.lireImage(valeur);
+					if (image != null) vues.setImageViewBitmap(id, image);
+				}
 				Intent clic = new Intent(contexte, getClasseWidgetProvider()).setAction(ACTION_CLIC).putExtra(EXTRA_CHAMP, champ.getNom());
 				vues.setOnClickPendingIntent(id, PendingIntent.getBroadcast(contexte, id, clic, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
 			}

@@ -20,7 +20,7 @@ public class WDBouton extends WDChamp {
 
 	@Override
 	protected String getTexteAffiche() {
-		if (libelle.isEmpty() && isCheminWindows(image)) return image.substring(image.lastIndexOf('\\') + 1).replaceAll("[?@.].*", "");
+		if (libelle.isEmpty() && isCheminWindows(image)) return getNomImage(image);
 		return libelle;
 	}
 }

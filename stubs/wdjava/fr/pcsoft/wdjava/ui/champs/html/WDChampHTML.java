@@ -57,7 +57,7 @@ public class WDChampHTML extends WDChamp {
 		super.majVue();
 		if (!(vue instanceof WebView)) return;
 		String contenu = getString();
-		if (contenu.toLowerCase().startsWith("http")) ((WebView) vue).loadUrl(contenu);
+		if (isAdresseWeb(contenu)) ((WebView) vue).loadUrl(contenu);
 		else ((WebView) vue).loadData(contenu, "text/html", "UTF-8");
 	}
 }

@@ -31,7 +31,7 @@ public class WDChampImage extends WDChamp {
 		String source = getString();
 		if (source.isEmpty()) image.setImageDrawable(null);
 		else if (isCheminWindows(source)) image.setImageResource(getPlaceholder(image.getContext(), source));
-		else if (source.toLowerCase().startsWith("http")) new Thread(() -> {
+		else if (isAdresseWeb(source)) new Thread(() -> {
 			Bitmap bitmap = lireImage(source);
 			image.post(() -> {
 				if (source.equals(getString())) image.setImageBitmap(bitmap);
@@ -42,7 +42,7 @@ public class WDChampImage extends WDChamp {
 
 	/** The picture at an http address, or in a file of the app's folder; null when there is none. */
 	public static Bitmap lireImage(String source) {
-		if (source.toLowerCase().startsWith("http")) {
+		if (isAdresseWeb(source)) {
 			byte[] octets = WDAPIHttp.telecharger(source);
 			return octets == null ? null : BitmapFactory.decodeByteArray(octets, 0, octets.length);
 		}

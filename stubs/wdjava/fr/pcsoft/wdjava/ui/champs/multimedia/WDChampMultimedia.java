@@ -16,7 +16,7 @@ public class WDChampMultimedia extends WDChamp {
 	/** An http address, or a file of the app's folder that exists. */
 	public boolean ouvrir(String source) {
 		setValeur(source);
-		return source.toLowerCase().startsWith("http") || WDAPIFichier.getFichier(source).isFile();
+		return isAdresseWeb(source) || WDAPIFichier.getFichier(source).isFile();
 	}
 
 	public boolean jouer(String source) {
@@ -43,7 +43,7 @@ public class WDChampMultimedia extends WDChamp {
 		if (!m_joue) video.stopPlayback();
 		else {
 			String source = getString();
-			video.setVideoURI(source.toLowerCase().startsWith("http") ? Uri.parse(source) : Uri.fromFile(WDAPIFichier.getFichier(source)));
+			video.setVideoURI(isAdresseWeb(source) ? Uri.parse(source) : Uri.fromFile(WDAPIFichier.getFichier(source)));
 			video.start();
 		}
 	}
