@@ -187,7 +187,7 @@ public class GWDFWIN_AddMes extends WDFenetre
 			super.setContenuInitial(WDChaineMultilangue.getString("", ""));
 			super.setTriee(false);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(1);
 			super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0, false);
@@ -277,7 +277,7 @@ public class GWDFWIN_AddMes extends WDFenetre
 			super.setTypeSaisie(0);
 			super.setMasqueSaisie(new WDChaineU(WDChaineMultilangue.getString("15", "15")));
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(2);
 			super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0, false);
@@ -369,7 +369,7 @@ public class GWDFWIN_AddMes extends WDFenetre
 			super.setImageEtat(1);
 			super.setImageFondEtat(5);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(3);
 			super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0, false);
@@ -454,7 +454,7 @@ public class GWDFWIN_AddMes extends WDFenetre
 			super.setValeurInitiale(WDChaineMultilangue.getString("C:\\Users\\kioskuser\\Desktop\\CompassGym Kiosk\\CompassGym Kiosk\\close.png", "C:\\Users\\kioskuser\\Desktop\\CompassGym Kiosk\\CompassGym Kiosk\\close.png"));
 			super.setPlan(0);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(4);
 			super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0, false);

@@ -82,7 +82,7 @@ public class GWDFWIN_MainMenu extends WDFenetre
 			super.setImageEtat(5);
 			super.setImageFondEtat(1);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(1);
 			super.setAncrageInitial(1, 1000, 1000, 1000, 1000, 0, false);
@@ -173,7 +173,7 @@ public class GWDFWIN_MainMenu extends WDFenetre
 			super.setImageEtat(5);
 			super.setImageFondEtat(1);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(2);
 			super.setAncrageInitial(1, 1000, 1000, 1000, 1000, 0, false);
@@ -263,7 +263,7 @@ public class GWDFWIN_MainMenu extends WDFenetre
 			super.setImageEtat(5);
 			super.setImageFondEtat(1);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(false);
 			super.setAltitude(4);
 			super.setAncrageInitial(1, 1000, 1000, 1000, 1000, 0, false);
@@ -364,7 +364,7 @@ public class GWDFWIN_MainMenu extends WDFenetre
 			super.setTypeSaisie(0);
 			super.setMasqueSaisie(new fr.pcsoft.wdjava.core.types.WDChaineU(fr.pcsoft.wdjava.core.types.WDChaineMultilangue.getString("0", "0")));
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(7);
 			super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0, false);
@@ -560,7 +560,7 @@ public class GWDFWIN_MainMenu extends WDFenetre
 			super.setImageEtat(1);
 			super.setImageFondEtat(1);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(3);
 			super.setAncrageInitial(1, 1000, 1000, 1000, 1000, 0, false);
@@ -700,7 +700,7 @@ public class GWDFWIN_MainMenu extends WDFenetre
 				super.setCadrageHorizontal(0);
 				super.setCadrageVertical(1);
 				super.setTailleMin(0, 0);
-				super.setTailleMax(2147483647, 2147483647);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(1);
 				super.setAncrageInitial(8, 1000, 1000, 1000, 1000, 0, false);
@@ -748,7 +748,7 @@ public class GWDFWIN_MainMenu extends WDFenetre
 				super.setCadrageHorizontal(0);
 				super.setCadrageVertical(1);
 				super.setTailleMin(0, 0);
-				super.setTailleMax(2147483647, 2147483647);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(2);
 				super.setAncrageInitial(8, 1000, 1000, 1000, 1000, 0, false);
@@ -795,7 +795,7 @@ public class GWDFWIN_MainMenu extends WDFenetre
 				super.setValeurInitiale(fr.pcsoft.wdjava.core.types.WDChaineMultilangue.getString("", ""));
 				super.setPlan(1);
 				super.setTailleMin(0, 0);
-				super.setTailleMax(2147483647, 2147483647);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(3);
 				super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0, false);
@@ -850,7 +850,7 @@ public class GWDFWIN_MainMenu extends WDFenetre
 				super.setCadrageHorizontal(0);
 				super.setCadrageVertical(0);
 				super.setTailleMin(0, 0);
-				super.setTailleMax(2147483647, 2147483647);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(false);
 				super.setAltitude(4);
 				super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0, false);
@@ -927,7 +927,7 @@ public class GWDFWIN_MainMenu extends WDFenetre
 			super.setValeurInitiale("");
 			super.setPlan(1);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(10);
 			super.setAncrageInitial(6, 1000, 1000, 1000, 1000, 0, false);
@@ -1155,7 +1155,7 @@ public class GWDFWIN_MainMenu extends WDFenetre
 			super.setImageEtat(1);
 			super.setImageFondEtat(5);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(6);
 			super.setAncrageInitial(1, 1000, 1000, 1000, 1000, 0, false);
@@ -1246,7 +1246,7 @@ public class GWDFWIN_MainMenu extends WDFenetre
 			super.setTailleInitiale(943, 507);
 			super.setPlan(2);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(9);
 			super.setAncrageInitial(10, 1000, 1000, 1000, 1000, 0, false);
@@ -1295,7 +1295,7 @@ public class GWDFWIN_MainMenu extends WDFenetre
 			super.setValeurInitiale(fr.pcsoft.wdjava.core.types.WDChaineMultilangue.getString("", ""));
 			super.setPlan(3);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(8);
 			super.setAncrageInitial(10, 1000, 1000, 1000, 1000, 0, false);
@@ -1352,7 +1352,7 @@ public class GWDFWIN_MainMenu extends WDFenetre
 			super.setValeurInitiale(fr.pcsoft.wdjava.core.types.WDChaineMultilangue.getString("", ""));
 			super.setPlan(0);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(5);
 			super.setAncrageInitial(5, 1000, 1000, 1000, 500, 0, false);
@@ -1416,7 +1416,7 @@ public class GWDFWIN_MainMenu extends WDFenetre
 			super.setTypeSaisie(0);
 			super.setMasqueSaisie(new fr.pcsoft.wdjava.core.types.WDChaineU(fr.pcsoft.wdjava.core.types.WDChaineMultilangue.getString("0", "0")));
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(false);
 			super.setAltitude(11);
 			super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0, false);
@@ -1567,7 +1567,7 @@ public class GWDFWIN_MainMenu extends WDFenetre
 			super.setValeurInitiale(fr.pcsoft.wdjava.core.types.WDChaineMultilangue.getString("", ""));
 			super.setPlan(1);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(12);
 			super.setAncrageInitial(0, 1000, 1000, 1000, 500, 0, false);

@@ -224,7 +224,7 @@ public class GWDFWIN_VideoPlayer extends WDFenetre {
 			super.setImageEtat(1);
 			super.setImageFondEtat(5);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(0x7FFFFFFF, 0x7FFFFFFF);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(1);
 			super.setAncrageInitial(9, 1000, 1000, 1000, 1000, 0, false);
@@ -289,7 +289,7 @@ public class GWDFWIN_VideoPlayer extends WDFenetre {
 			super.setValeurInitiale(WDChaineMultilangue.getString("", ""));
 			super.setPlan(0);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(0x7FFFFFFF, 0x7FFFFFFF);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(2);
 			super.setAncrageInitial(10, 1000, 1000, 1000, 0, 0, false);
@@ -368,7 +368,7 @@ public class GWDFWIN_VideoPlayer extends WDFenetre {
 			super.setImageEtat(1);
 			super.setImageFondEtat(5);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(0x7FFFFFFF, 0x7FFFFFFF);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(3);
 			super.setAncrageInitial(5, 0, 1000, 1000, 1000, 0, false);

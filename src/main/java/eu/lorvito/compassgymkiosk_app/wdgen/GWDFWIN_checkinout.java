@@ -57,7 +57,7 @@ public class GWDFWIN_checkinout extends WDFenetre
 		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFWIN_checkinout.this.getWDFenetreThis());
-			super.setQuid(((long) 3092598353339089073L));
+			super.setQuid(3092598353339089073L);
 			super.setChecksum("1453794722");
 			super.setNom("BTN_Daily");
 			super.setType(4);
@@ -74,7 +74,7 @@ public class GWDFWIN_checkinout extends WDFenetre
 			super.setImageEtat(1);
 			super.setImageFondEtat(5);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(1);
 			super.setAncrageInitial(5, 1000, 1000, 500, 1000, 0, false);
@@ -198,7 +198,7 @@ public class GWDFWIN_checkinout extends WDFenetre
 		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFWIN_checkinout.this.getWDFenetreThis());
-			super.setQuid(((long) 3092598422058713225L));
+			super.setQuid(3092598422058713225L);
 			super.setChecksum("1453942154");
 			super.setNom("BTN_Weekly");
 			super.setType(4);
@@ -215,7 +215,7 @@ public class GWDFWIN_checkinout extends WDFenetre
 			super.setImageEtat(1);
 			super.setImageFondEtat(5);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(2);
 			super.setAncrageInitial(5, 1000, 1000, 500, 1000, 0, false);
@@ -316,7 +316,7 @@ public class GWDFWIN_checkinout extends WDFenetre
 		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFWIN_checkinout.this.getWDFenetreThis());
-			super.setQuid(((long) 3092598434943749013L));
+			super.setQuid(3092598434943749013L);
 			super.setChecksum("1454076057");
 			super.setNom("BTN_Monthly");
 			super.setType(4);
@@ -333,7 +333,7 @@ public class GWDFWIN_checkinout extends WDFenetre
 			super.setImageEtat(1);
 			super.setImageFondEtat(5);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(3);
 			super.setAncrageInitial(5, 1000, 1000, 500, 1000, 0, false);
@@ -459,7 +459,7 @@ public class GWDFWIN_checkinout extends WDFenetre
 		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFWIN_checkinout.this.getWDFenetreThis());
-			super.setQuid(((long) 3084440719906831353L));
+			super.setQuid(3084440719906831353L);
 			super.setChecksum("1268406591");
 			super.setNom("CHART_NoName1");
 			super.setType(33);
@@ -475,7 +475,7 @@ public class GWDFWIN_checkinout extends WDFenetre
 			super.setTailleInitiale(932, 408);
 			super.setPlan(0);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(4);
 			super.setAncrageInitial(10, 1000, 1000, 1000, 1000, 0, false);
@@ -547,7 +547,7 @@ public class GWDFWIN_checkinout extends WDFenetre
 		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFWIN_checkinout.this.getWDFenetreThis());
-			super.setQuid(((long) 3138536207208720509L));
+			super.setQuid(3138536207208720509L);
 			super.setChecksum("1827602858");
 			super.setNom("BTN_NoName3");
 			super.setType(4);
@@ -564,7 +564,7 @@ public class GWDFWIN_checkinout extends WDFenetre
 			super.setImageEtat(1);
 			super.setImageFondEtat(5);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(5);
 			super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0, false);
@@ -699,7 +699,7 @@ public class GWDFWIN_checkinout extends WDFenetre
 		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFWIN_checkinout.this.getWDFenetreThis());
-			super.setQuid(((long) 3138536207208851581L));
+			super.setQuid(3138536207208851581L);
 			super.setChecksum("1827733474");
 			super.setNom("STC_NoName1");
 			super.setType(3);
@@ -716,7 +716,7 @@ public class GWDFWIN_checkinout extends WDFenetre
 			super.setCadrageHorizontal(1);
 			super.setCadrageVertical(1);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(6);
 			super.setAncrageInitial(8, 1000, 1000, 1000, 1000, 0, false);
@@ -753,7 +753,7 @@ public class GWDFWIN_checkinout extends WDFenetre
 	@Override
 	public void initialiserObjet()
 	{
-		super.setQuid(((long) 3084440097135642735L));
+		super.setQuid(3084440097135642735L);
 		super.setChecksum("1273528709");
 		super.setNom("WIN_checkinout");
 		super.setType(1);
