@@ -69,8 +69,8 @@ public class GWDFWIN_VideoPlayer extends WDFenetre {
 		setCouleur(0);
 		setCouleurFond(0);
 		setPositionInitiale(0, 0);
-		// The children are laid out against this 593 x 537 size. The HTML field spans y 8 to 493
-		// (8 + 0x1E5 = 8 + 485). Both buttons start at y 0x1E9 = 489.
+		// The children are laid out against this 593 x 537 size. The HTML field spans y 8 to 493.
+		// Both buttons start at y 489.
 		setTailleInitiale(593, 537);
 		setTitre(WDChaineMultilangue.getString("VideoPlayer", "VideoPlayer"));
 		setTailleMin(-1, -1);
@@ -216,10 +216,9 @@ public class GWDFWIN_VideoPlayer extends WDFenetre {
 			super.setCurseurSouris(0);
 			super.setNavigable(true);
 			super.setEtatInitial(0);
-			// The button spans x -3 to 503 (-3 + 0x1FA = -3 + 506) and y 489 to 540 (0x1E9 + 0x33
-			// = 489 + 51).
-			super.setPositionInitiale(-3, 0x1E9);
-			super.setTailleInitiale(0x1FA, 0x33);
+			// The button spans x -3 to 503 and y 489 to 540.
+			super.setPositionInitiale(-3, 489);
+			super.setTailleInitiale(506, 51);
 			super.setPlan(0);
 			super.setImageEtat(1);
 			super.setImageFondEtat(5);
@@ -277,7 +276,7 @@ public class GWDFWIN_VideoPlayer extends WDFenetre {
 			super.setQuid(3152252296002037967L);
 			super.setChecksum("895196810");
 			super.setNom("HTM_NoName1");
-			super.setType(0x17);
+			super.setType(23);
 			super.setBulle(WDChaineMultilangue.getString("", ""));
 			super.setLibelle(WDChaineMultilangue.getString("HTML", "HTML"));
 			super.setMenuContextuelSysteme();
@@ -285,7 +284,7 @@ public class GWDFWIN_VideoPlayer extends WDFenetre {
 			super.setNavigable(true);
 			super.setEtatInitial(0);
 			super.setPositionInitiale(2, 8);
-			super.setTailleInitiale(0x24D, 0x1E5);
+			super.setTailleInitiale(589, 485);
 			super.setValeurInitiale(WDChaineMultilangue.getString("", ""));
 			super.setPlan(0);
 			super.setTailleMin(0, 0);
@@ -360,10 +359,9 @@ public class GWDFWIN_VideoPlayer extends WDFenetre {
 			super.setCurseurSouris(0);
 			super.setNavigable(true);
 			super.setEtatInitial(0);
-			// The button spans x 499 to 590 (0x1F3 + 0x5B = 499 + 91) and y 489 to 535 (0x1E9 +
-			// 0x2E = 489 + 46).
-			super.setPositionInitiale(0x1F3, 0x1E9);
-			super.setTailleInitiale(0x5B, 0x2E);
+			// The button spans x 499 to 590 and y 489 to 535.
+			super.setPositionInitiale(499, 489);
+			super.setTailleInitiale(91, 46);
 			super.setPlan(0);
 			super.setImageEtat(1);
 			super.setImageFondEtat(5);
