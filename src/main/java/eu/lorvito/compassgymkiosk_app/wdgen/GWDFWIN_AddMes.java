@@ -35,10 +35,6 @@ public class GWDFWIN_AddMes extends WDFenetre
 	public void declarerGlobale( WDObjet [] tabParam)
 	{
 		super.declarerGlobale(tabParam, 0, 0);
-		if (tabParam!=null)
-		{
-			int nbParam=tabParam.length;
-		}
 	}
 
 	@Override

@@ -22,7 +22,6 @@ import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDEntier8;
-import fr.pcsoft.wdjava.database.hf.n_2;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
@@ -1674,12 +1673,10 @@ public class GWDFWIN_MainMenu extends WDFenetre
 				GWDPCompassGym_Kiosk.getInstance().vWD_Slideshoworder.setValeur(1);
 			}
 			
-			fr.pcsoft.wdjava.database.hf.k_2 fichierSansCasseNiAccent = WDAPIHF.getFichierSansCasseNiAccent("slideshowtbl");
-			n_2 rubriqueSansCasseNiAccent = WDAPIHF.getRubriqueSansCasseNiAccent("slideshowtblid");
 			// The order counter is the slideshowtblid search key, so ids are expected to run from
 			// 1 to the record count without gaps. Every slideslocation and slidetime read below
 			// comes from the record this search positioned on.
-			WDAPIHF.hLitRecherche(fichierSansCasseNiAccent, rubriqueSansCasseNiAccent, GWDPCompassGym_Kiosk.getInstance().vWD_Slideshoworder);
+			WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("slideshowtbl"), WDAPIHF.getRubriqueSansCasseNiAccent("slideshowtblid"), GWDPCompassGym_Kiosk.getInstance().vWD_Slideshoworder);
 						
 			//we check if the slide shows the next classes
 			if (WDAPIHF.getFichierSansCasseNiAccent("slideshowtbl").getRubriqueSansCasseNiAccent("slideslocation").opEgal("NextClass", 0)){
@@ -1902,10 +1899,6 @@ public class GWDFWIN_MainMenu extends WDFenetre
 	public void declarerGlobale(WDObjet[] _WDVAR_LISTE_)
 	{
 		super.declarerGlobale(_WDVAR_LISTE_,0,0);
-		if(_WDVAR_LISTE_ != null)
-		{
-			int _WDVAR_NB_GLOBALES_ = _WDVAR_LISTE_.length;
-		}
 	}
 
 	/**

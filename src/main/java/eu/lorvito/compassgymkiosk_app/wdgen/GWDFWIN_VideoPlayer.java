@@ -34,9 +34,6 @@ public class GWDFWIN_VideoPlayer extends WDFenetre {
 	//~ Méthodes publiques ---------------------------------------------------------------------------------------------
 	public void declarerGlobale(WDObjet [] _tParams) {
 		super.declarerGlobale(_tParams, 0, 0);
-		if (_tParams != null) {
-			int nCount_2 = _tParams.length;
-		}
 		WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(3, null);
 		WDAppelContexte.getContexte().activerGestionAutoException(0, null);
 	}

@@ -13,7 +13,6 @@ import fr.pcsoft.wdjava.api.WDAPITimer;
 import fr.pcsoft.wdjava.api.WDAPIToast;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
@@ -136,12 +135,10 @@ public class GWDFWIN_WelcomeScreen extends WDFenetre
 				}
 				GWDPCompassGym_Kiosk.getInstance().vWD_LocationURL.setValeur(WDAPIHF.getFichierSansCasseNiAccent("settings").getRubriqueSansCasseNiAccent("servername"));
 				GWDPCompassGym_Kiosk.getInstance().vWD_Rfid.setValeur(WDAPIHF.getFichierSansCasseNiAccent("settings").getRubriqueSansCasseNiAccent("rfid"));
-				WDVarNonAllouee __WD_varAStockerDansNull = WDVarNonAllouee.ref;
 				WDObjet vWD_requete = new WDInstance (new WDHTTPRequete());
 				vWD_requete.setProp(EWDPropriete.PROP_URL, WDAPIHF.getFichierSansCasseNiAccent("settings").getRubriqueSansCasseNiAccent("servername"));
 				// Limits how long the reachability request waits before ErreurDetectee is raised.
 				vWD_requete.setProp(EWDPropriete.PROP_DUREENONREPONSE, 5000);
-				WDVarNonAllouee __WD_varAStockerDansReponseHTTP = WDVarNonAllouee.ref;
 				WDObjet vWD_reponse = new WDInstance (new WDHTTPReponse());
 
 				vWD_reponse.setValeur(WDAPIHttp.HTTPEnvoie(vWD_requete));
@@ -329,10 +326,6 @@ public class GWDFWIN_WelcomeScreen extends WDFenetre
 	public void declarerGlobale(WDObjet [] objets)
 	{
 		super.declarerGlobale(objets, 0, 0);
-		if (objets != null)
-		{
-			int length = objets.length;
-		}
 	}
 
 

@@ -42,10 +42,6 @@ public class GWDFWIN_checkinout extends WDFenetre
 	public void declarerGlobale(WDObjet [] aWDParametres)
 	{
 		super.declarerGlobale(aWDParametres, 0, 0);
-		if (aWDParametres != null)
-		{
-			int nMax = aWDParametres.length;
-		}
 	}
 
 	public GWDBTN_Daily mWD_BTN_Daily;
@@ -133,7 +129,6 @@ public class GWDFWIN_checkinout extends WDFenetre
 					
 					WDAPIGraphe.grDessine(mWD_CHART_NoName1);
 																		
-					GWDPCompassGym_Kiosk.getInstance();
 					WDAPISQLWS.sqlExec(new WDChaineU("SELECT DateIn, DateOut FROM compassgymdata.memberindata where patientid = ").opPlus(GWDPCompassGym_Kiosk.vWD_Memberid).opPlus(";").getString(),"CheckInInfo");
 					
 							while(WDAPISQLWS.sqlAvance("CheckInInfo").opEgal(0, 0))
@@ -270,7 +265,6 @@ public class GWDFWIN_checkinout extends WDFenetre
 					WDAPIGraphe.grSupprimeSerie(mWD_CHART_NoName1);
 					WDAPIGraphe.grDessine(mWD_CHART_NoName1);
 				
-					GWDPCompassGym_Kiosk.getInstance();
 					WDAPISQLWS.sqlExec(new WDChaineU("SELECT * FROM compassgymdata.memberinweekview where patientid = ").opPlus(GWDPCompassGym_Kiosk.vWD_Memberid).opPlus(" order by week;").getString(),"CheckInInfoW");
 					
 					
@@ -388,7 +382,6 @@ public class GWDFWIN_checkinout extends WDFenetre
 					WDAPIGraphe.grSupprimeSerie(mWD_CHART_NoName1);
 					WDAPIGraphe.grDessine(mWD_CHART_NoName1);
 				
-					GWDPCompassGym_Kiosk.getInstance();
 					WDAPISQLWS.sqlExec(new WDChaineU("SELECT * FROM compassgymdata.memberinmonthlyview where patientid = ").opPlus(GWDPCompassGym_Kiosk.vWD_Memberid).opPlus(" order by monthtxt;").getString(),"CheckInInfoM");
 					
 					while(WDAPISQLWS.sqlAvance("CheckInInfoM").opEgal(0, 0))
@@ -641,7 +634,6 @@ public class GWDFWIN_checkinout extends WDFenetre
 		{
 			vWD_i.setValeur(0);
 									
-				GWDPCompassGym_Kiosk.getInstance();
 				WDAPISQLWS.sqlExec(new WDChaineU("SELECT DateIn, DateOut FROM compassgymdata.memberindata where patientid = ").opPlus(GWDPCompassGym_Kiosk.vWD_Memberid).opPlus(";").getString(),"CheckInInfo");
 				
 				while(WDAPISQLWS.sqlAvance("CheckInInfo").opEgal(0, 0))

@@ -381,9 +381,6 @@ finExecProcLocale();
 
 public void declarerGlobale(WDObjet[] p) {
 super.declarerGlobale(p,0,0);
-if (p==null) return;
-int taille = p.length;
-
 }
 
 /**
