@@ -247,7 +247,7 @@ try
 {
 IWDParcours vWD_Qry1=null;
 
-WDObjet vWD_vClassName = new WDChaineU();
+WDObjet vWD_vQuery = new WDChaineU();
 WDObjet vWD_vclassicon = new WDChaineU();
 WDObjet vWD_day = new WDChaineU();
 WDObjet vWD_time = new WDChaineU();
@@ -283,9 +283,9 @@ vWD_vqryLineCounter.setValeur(0);
 
 // ORDER BY start with LIMIT 1 returns the earliest class still to start today, so the row loop
 // below runs at most once per settings record.
-vWD_vClassName.setValeur(new WDChaineU("SELECT roomname, pointsnecessary, defaultduration, Weekday, idroomtoclassestbl, start, end, UserName, classlogo, classcapacity, classname, statusavailability, date, classvideo, bookable, count FROM classesavailabilityfull WHERE date='").opPlus(vWD_day).opPlus("' and  start>'").opPlus(vWD_time).opPlus("' order by start asc LIMIT 1;"));
+vWD_vQuery.setValeur(new WDChaineU("SELECT roomname, pointsnecessary, defaultduration, Weekday, idroomtoclassestbl, start, end, UserName, classlogo, classcapacity, classname, statusavailability, date, classvideo, bookable, count FROM classesavailabilityfull WHERE date='").opPlus(vWD_day).opPlus("' and  start>'").opPlus(vWD_time).opPlus("' order by start asc LIMIT 1;"));
 
-WDAPISQLWS.sqlExec(vWD_vClassName.getString(), "QRY3");
+WDAPISQLWS.sqlExec(vWD_vQuery.getString(), "QRY3");
 while(WDAPISQLWS.sqlAvance("QRY3").opEgal(0, 0))
 {
 
